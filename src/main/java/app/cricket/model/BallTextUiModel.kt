@@ -1,0 +1,3 @@
+package app.cricket.model
+
+data class BallTextUiModel(val value: String)

@@ -1,0 +1,28 @@
+package app.factory;
+
+import config.Config;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
+public final class ProductGFactory implements Factory<ProductG> {
+  public final Provider<Config> provider;
+
+  public ProductGFactory(Provider<Config> provider) {
+    this.provider = provider;
+  }
+
+  public static ProductGFactory create(Provider<Config> provider) {
+    return new ProductGFactory(provider);
+  }
+
+  public static ProductG newInstance(Config arg0) {
+    return new ProductG(arg0);
+  }
+
+  @Override
+  public ProductG get() {
+    // Each call builds a new ProductG from whatever Config the provider returns at that moment;
+    // nothing is cached.
+    return newInstance(provider.get());
+  }
+}

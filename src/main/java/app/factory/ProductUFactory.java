@@ -1,0 +1,28 @@
+package app.factory;
+
+import config.Config;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
+public final class ProductUFactory implements Factory<ProductU> {
+  public final Provider<Config> provider;
+
+  public ProductUFactory(Provider<Config> provider) {
+    this.provider = provider;
+  }
+
+  public static ProductUFactory create(Provider<Config> provider) {
+    return new ProductUFactory(provider);
+  }
+
+  public static ProductU newInstance(Config arg0) {
+    return new ProductU(arg0);
+  }
+
+  @Override
+  public ProductU get() {
+    // Each call builds a new ProductU from whatever Config the provider returns at that moment;
+    // nothing is cached.
+    return newInstance(provider.get());
+  }
+}

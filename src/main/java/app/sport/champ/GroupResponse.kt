@@ -1,0 +1,11 @@
+package app.sport.champ
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * An absent options key leaves options null rather than an empty list.
+ */
+data class GroupResponse(
+    @SerializedName("options")
+    val options: List<OptionResponse>?
+)

@@ -1,0 +1,55 @@
+package app.theme
+
+import androidx.compose.ui.graphics.Color
+import org.galtalin.uikit.compose.color.ThemeColors
+
+/**
+ * Slots are positional, as in every ThemeColors object. The last entry's alpha 0x26 is 38/255,
+ * about 15%. An alpha of 00 makes a colour fully transparent whatever its RGB.
+ */
+internal object HighContrastThemeColors : ThemeColors(
+    Color(0xFF00AA4E),
+    Color(0xCC00AA4E),
+    Color(0x9900AA4E),
+    Color(0x33232425),
+    Color(0x0000AA4E),
+    Color(0xFF33BB71),
+    Color(0xFFFFFFFF),
+    Color(0xCCFFFFFF),
+    Color(0xFF00AA4E),
+    Color(0xFF33BB71),
+    Color(0xFFD4F1E1),
+    Color(0xFFFFFFFF),
+    Color(0xCCFFFFFF),
+    Color(0xFFE84444),
+    Color(0xFFFCE8E8),
+    Color(0xFFFEF4F4),
+    Color(0xFF6F8783),
+    Color(0xCC6F8783),
+    Color(0x996F8783),
+    Color(0x666F8783),
+    Color(0x336F8783),
+    Color(0x1A6F8783),
+    Color(0x006F8783),
+    Color(0xFF2A4540),
+    Color(0xFFEBEFF4),
+    Color(0x00EBEFF4),
+    Color(0xFFFFFFFF),
+    Color(0x00FFFFFF),
+    Color(0xFFD8E1E3),
+    Color(0xFFF8F8F8),
+    Color(0xFF54736E),
+    Color(0x99EEEEEE),
+    Color(0xFFD9F2E4),
+    Color(0xFFECF8F1),
+    Color(0xFF00AA4E),
+    Color(0x99D1DAE6),
+    Color(0xFFFFFFFF),
+    Color(0xFFD1E5E5),
+    Color(0xFFD1E5E5),
+    Color(0x99D1E5E5),
+    Color(0xFF17C17A),
+    Color(0xFF1A9763),
+    Color(0xFF1BC57E),
+    Color(0x262B3933),
+)

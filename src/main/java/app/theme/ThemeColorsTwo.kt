@@ -1,0 +1,55 @@
+package app.theme
+
+import androidx.compose.ui.graphics.Color
+import org.galtalin.uikit.compose.color.ThemeColors
+
+/**
+ * Slot order must match the other ThemeColors objects. The 90a198 run steps alpha through ff, cc,
+ * 99, 66, 33, 1a, 00, which is roughly 100, 80, 60, 40, 20, 10 and 0 percent.
+ */
+public object ThemeColorsTwo : ThemeColors(
+    Color(0xff137038),
+    Color(0xcc137038),
+    Color(0x99137038),
+    Color(0x33137038),
+    Color(0x00137038),
+    Color(0xff11522b),
+    Color(0xffffffff),
+    Color(0xccffffff),
+    Color(0xff13c23f),
+    Color(0xff14812f),
+    Color(0xff33563c),
+    Color(0xffffffff),
+    Color(0xccffffff),
+    Color(0xfff54b4b),
+    Color(0xff66404c),
+    Color(0xff56343f),
+    Color(0xff90a198),
+    Color(0xcc90a198),
+    Color(0x9990a198),
+    Color(0x6690a198),
+    Color(0x3390a198),
+    Color(0x1a90a198),
+    Color(0x0090a198),
+    Color(0xffedf8f2),
+    Color(0xff252726),
+    Color(0x00252726),
+    Color(0xff333634),
+    Color(0x00333634),
+    Color(0xff1e1f1e),
+    Color(0xff2c302d),
+    Color(0xff256b46),
+    Color(0x993d5047),
+    Color(0xff163824),
+    Color(0xff14251b),
+    Color(0xff137038),
+    Color(0x99111412),
+    Color(0xff2b432b),
+    Color(0xff454a47),
+    Color(0xff454a47),
+    Color(0x99454a47),
+    Color(0xff08571f),
+    Color(0xff0b7234),
+    Color(0xff06d73b),
+    Color(0x26dcffd6),
+)

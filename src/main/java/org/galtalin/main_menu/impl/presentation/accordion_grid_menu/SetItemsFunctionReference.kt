@@ -1,0 +1,15 @@
+package org.galtalin.main_menu.impl.presentation.accordion_grid_menu
+
+import adapter.AccordionGridItemsAdapter
+import model.ListItem
+
+/**
+ * Wraps the adapter's setItems as a suspend (List<ListItem>) -> Unit callback.
+ */
+internal class SetItemsFunctionReference(
+    private val target: AccordionGridItemsAdapter
+) : suspend (List<ListItem>) -> Unit {
+    override suspend operator fun invoke(p1: List<ListItem>) {
+        target.setItems(p1)
+    }
+}

@@ -1,0 +1,10 @@
+package org.melvorix.data.betting.coupon.datasources
+
+import dayexpress.DayExpressEvent
+
+/**
+ * True only when the list has at least one event.
+ */
+private object SetDayExpressNotEmpty : ((List<DayExpressEvent>) -> Boolean) {
+    override fun invoke(it: List<DayExpressEvent>) = !it.isEmpty()
+}

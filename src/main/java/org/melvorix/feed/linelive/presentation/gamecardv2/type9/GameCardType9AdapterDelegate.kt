@@ -1,0 +1,119 @@
+package org.melvorix.feed.linelive.presentation.gamecardv2.type9
+
+import aj1.GameCardType9Binding
+import ak1.applyHeaderPayload
+import ak1.bindHeader
+import ak1.onFavoriteButtonClick
+import ak1.onNotificationButtonClick
+import ak1.onStreamButtonClick
+import bk1.bindInfoLine
+import bk1.updateInfoLine
+import bk1.updateInfoLineChange
+import ck1.applyMiddlePayload
+import ck1.bindMiddle
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
+import hi1.DelegatePayload
+import hi1.MarketCoefficient
+import ki1.MarketPayload
+import li1.GameCardHeaderItem
+import org.melvorix.feed.linelive.presentation.gamecardv2.footer.applyMarketPayload
+import org.melvorix.feed.linelive.presentation.gamecardv2.footer.bindMarkets
+import org.melvorix.feed.linelive.presentation.gamecardv2.footer.onCoefficientClick
+import org.melvorix.feed.linelive.presentation.gamecardv2.footer.onMarketClick
+import org.melvorix.feed.linelive.presentation.gamecardv2.footer.onMarketLongClick
+import org.melvorix.ui_common.utils.bindWithPayloads
+import org.melvorix.ui_common.viewcomponents.recycler.adapters.AdapterItem
+import tk1.GameCardClickListener
+import yi1.GameCardItem
+
+/**
+ * Delegate for type 9 game cards. Click listeners are attached once per created view holder, while
+ * the bind lambdas run for every item shown.
+ */
+fun gameCardType9AdapterDelegateV2(
+    gameCardClickListener: GameCardClickListener,
+) = adapterDelegateViewBinding<GameCardItem, AdapterItem, GameCardType9Binding>(
+    viewBinding = { layoutInflater, root ->
+        GameCardType9Binding.inflate(layoutInflater, root, false)
+    },
+) {
+
+    // Listeners read item when clicked, so they act on the card bound at that moment, not the one
+    // bound when the holder was created.
+    binding.root.setOnClickListener {
+        gameCardClickListener.onCoefficientClick(item as MarketCoefficient, item.gameId)
+    }
+    binding.gameCardHeader.setStreamButtonClickListener {
+        gameCardClickListener.onStreamButtonClick(item.gameId)
+    }
+    binding.gameCardHeader.setNotificationButtonClickListener {
+        gameCardClickListener.onNotificationButtonClick(item.gameId)
+    }
+    binding.gameCardHeader.setFavoriteButtonClickListener {
+        gameCardClickListener.onFavoriteButtonClick(item.gameId)
+    }
+    // Indices reported by the bottom view are resolved against item.markets of the currently bound
+    // card.
+    binding.gameCardBottom.setOnMarketClickListeners(
+        { coefficientIndex, marketIndex ->
+            gameCardClickListener.onMarketClick(
+                item.markets,
+                coefficientIndex,
+                marketIndex
+            )
+        },
+        { factorIndex, marketIndex ->
+            gameCardClickListener.onMarketLongClick(
+                item.markets,
+                factorIndex,
+                marketIndex,
+            )
+        },
+    )
+
+    // First lambda binds the whole card, second applies the flattened payloads.
+    bindWithPayloads(
+        {
+            binding.gameCardHeader.bindHeader(item.gameId)
+            bindMiddle(binding.gameCardMiddle, item)
+            bindInfoLine(binding.gameCardInfoLine, item)
+            bindMarkets(binding.gameCardBottom, item.markets)
+        },
+        { payloads: List<DelegatePayload> ->
+            payloads.forEach { payload ->
+                when (payload) {
+                    is GameCardHeaderItem.Payload -> {
+                        binding.gameCardHeader.applyHeaderPayload(payload)
+                    }
+
+                    is GameCardItem.Payload -> {
+                        binding.applyPayload(payload)
+                    }
+
+                    is MarketPayload.Update -> {
+                        binding.gameCardBottom.applyMarketPayload(payload)
+                    }
+                }
+            }
+        }
+    )
+}
+
+/**
+ * Only Info and Changed go to the info line; every other card payload is handed to the middle
+ * section.
+ */
+private fun GameCardType9Binding.applyPayload(
+    payload: GameCardItem.Payload
+) = when (payload) {
+    is GameCardItem.Payload.Info -> gameCardInfoLine.updateInfoLine(
+        payload.value
+    )
+
+    is GameCardItem.Payload.Changed -> gameCardInfoLine.updateInfoLineChange(
+        payload.first,
+        payload.second
+    )
+
+    else -> gameCardMiddle.applyMiddlePayload(payload)
+}

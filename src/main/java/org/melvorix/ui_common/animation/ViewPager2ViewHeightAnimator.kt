@@ -1,0 +1,90 @@
+package org.melvorix.ui_common.animation
+
+import android.view.View
+import android.view.ViewTreeObserver
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+
+class ViewPager2ViewHeightAnimator {
+
+    var viewPager: ViewPager2? = null
+        set(value) {
+            // Equal values are skipped so the callback is not registered twice; otherwise it moves
+            // from the old pager to the new one.
+            if (field != value) {
+                field?.let { oldViewPager ->
+                    oldViewPager.unregisterOnPageChangeCallback(pageChangeListener)
+                }
+                field = value
+                field?.let { newViewPager ->
+                    newViewPager.registerOnPageChangeCallback(pageChangeListener)
+                }
+            }
+        }
+
+    private val pageChangeListener = object : ViewPager2.OnPageChangeCallback() {
+        override fun onPageScrolled(
+            position: Int,
+            positionOffset: Float,
+            positionOffsetPixels: Int
+        ) {
+            super.onPageScrolled(position, positionOffset, positionOffsetPixels)
+            recalculate(position, positionOffset)
+        }
+    }
+
+    private fun getLinearLayoutManager(): LinearLayoutManager? {
+        // Relies on child 0 of ViewPager2 being its RecyclerView; returns null if it is not one or
+        // has no LinearLayoutManager.
+        return viewPager?.getChildAt(0)?.let { view -> view as? RecyclerView }?.layoutManager
+            ?.let { layoutManager -> layoutManager as? LinearLayoutManager }
+    }
+
+    private fun measureHeight(view: View): Int {
+        // Width stays fixed at the current width; height mode 0 is UNSPECIFIED, so the page
+        // reports its full content height.
+        view.measure(
+            View.MeasureSpec.makeMeasureSpec(view.width, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(0, 0)
+        )
+        return view.measuredHeight
+    }
+
+    fun recalculate(position: Int, positionOffset: Float) {
+        // Acts only when both this page and the next are laid out; on the last page position + 1
+        // has no view, so the height is left as is.
+        getLinearLayoutManager()?.let { linearLayoutManager ->
+            linearLayoutManager.findViewByPosition(position)?.let { leftView ->
+                linearLayoutManager.findViewByPosition(position + 1)?.let { rightView ->
+                    val setMeasure = {
+                        applyHeight(leftView, rightView, positionOffset)
+                    }
+                    val listener = ViewTreeObserver.OnGlobalLayoutListener {
+                        setMeasure()
+                    }
+                    // Reapplies the blend whenever either page lays out again, not only on scroll.
+                    leftView.viewTreeObserver.addOnGlobalLayoutListener(listener)
+                    rightView.viewTreeObserver?.addOnGlobalLayoutListener(listener)
+                    setMeasure()
+                }
+            }
+        }
+    }
+
+    // Interpolates the pager height between the left and right page heights by the scroll offset.
+    fun applyHeight(leftView: View, rightView: View?, positionOffset: Float) {
+        viewPager?.let { viewPager ->
+            var layoutParams = viewPager.layoutParams
+            val leftViewHeight = measureHeight(leftView)
+            layoutParams.height = rightView?.let {
+                val rightViewHeight = measureHeight(rightView)
+                val diffHeight = rightViewHeight - leftViewHeight
+                // Linear blend: left 200, right 300, offset 0.25 gives 200 + 25 = 225.
+                leftViewHeight + (diffHeight * positionOffset).toInt()
+            } ?: leftViewHeight
+            viewPager.layoutParams = layoutParams
+            viewPager.invalidate()
+        }
+    }
+}

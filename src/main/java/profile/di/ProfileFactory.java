@@ -1,0 +1,134 @@
+package profile.di;
+
+import analytics.AnalyticsTracker;
+
+import banners.BannerRepository;
+
+import config.AppConfig;
+
+import coroutines.CoroutinesLib;
+
+import currency.CurrencyRepository;
+
+import app.picker.feature.Factory;
+import dagger.internal.Provider;
+
+import dialogs.DialogManager;
+
+import errors.ErrorProcessor;
+
+import loading.ScreenLoader;
+
+import login.LoginInteractor;
+
+import navigation.Navigator;
+
+import network.ServiceGenerator;
+
+import org.galtalin.onexuser.domain.usecases.GetProfileUseCase;
+import org.galtalin.ui_core.utils.ErrorHandler;
+import org.galtalin.ui_core.utils.internet.ConnectionObserver;
+
+import profiledata.ProfileLocalSource;
+import profiledata.ProfileRemoteSource;
+
+import promo.PromoRepository;
+
+import requests.RequestParamsDataSource;
+
+import resources.ResourceManager;
+
+import router.RootRouter;
+
+import settings.SettingsRepository;
+
+import theme.ThemeManager;
+
+/**
+ * Builds a ProfilePresenter from 22 providers. Each get() yields a new presenter; whether its
+ * dependencies are fresh or shared is decided by each Provider, not here.
+ */
+public final class ProfileFactory implements Factory<ProfilePresenter> {
+    /**
+     * Providers are stored, not resolved, so nothing is built until get() is called.
+     */
+    public final Provider<CoroutinesLib> userSession;
+    public final Provider<ServiceGenerator> profileRepository;
+    public final Provider<ConnectionObserver> internetConnectionChecker;
+    public final Provider<Navigator> navigator;
+    public final Provider<ResourceManager> balanceInteractor;
+    public final Provider<ErrorProcessor> errorHandler;
+    public final Provider<ScreenLoader> screenLoader;
+    public final Provider<CurrencyRepository> currencyRepository;
+    public final Provider<ErrorHandler> resourceManager;
+    public final Provider<ProfileLocalSource> profileLocalSource;
+    public final Provider<ProfileRemoteSource> profileRemoteSource;
+    public final Provider<AppConfig> appConfig;
+    public final Provider<AnalyticsTracker> analyticsTracker;
+    public final Provider<DialogManager> dialogManager;
+    public final Provider<PromoRepository> promoRepository;
+    public final Provider<RequestParamsDataSource> userRepository;
+    public final Provider<SettingsRepository> settingsRepository;
+    public final Provider<BannerRepository> bannerRepository;
+    public final Provider<LoginInteractor> loginInteractor;
+    public final Provider<ThemeManager> themeManager;
+    public final Provider<GetProfileUseCase> getProfileUseCase;
+    public final Provider<RootRouter> rootRouter;
+
+    /**
+     * Stores the providers as given, with no null checks. A null provider only shows up as a
+     * NullPointerException on the first get(), not here.
+     */
+    public ProfileFactory(Provider<CoroutinesLib> userSession, Provider<ServiceGenerator> profileRepository, Provider<ConnectionObserver> internetConnectionChecker, Provider<Navigator> navigator, Provider<ResourceManager> balanceInteractor, Provider<ErrorProcessor> errorHandler, Provider<ScreenLoader> screenLoader, Provider<CurrencyRepository> currencyRepository, Provider<ErrorHandler> resourceManager, Provider<ProfileLocalSource> profileLocalSource, Provider<ProfileRemoteSource> profileRemoteSource, Provider<AppConfig> appConfig, Provider<AnalyticsTracker> analyticsTracker, Provider<DialogManager> dialogManager, Provider<PromoRepository> promoRepository, Provider<RequestParamsDataSource> userRepository, Provider<SettingsRepository> settingsRepository, Provider<BannerRepository> bannerRepository, Provider<LoginInteractor> loginInteractor, Provider<ThemeManager> themeManager, Provider<GetProfileUseCase> getProfileUseCase, Provider<RootRouter> rootRouter) {
+        this.userSession = userSession;
+        this.profileRepository = profileRepository;
+        this.internetConnectionChecker = internetConnectionChecker;
+        this.navigator = navigator;
+        this.balanceInteractor = balanceInteractor;
+        this.errorHandler = errorHandler;
+        this.screenLoader = screenLoader;
+        this.currencyRepository = currencyRepository;
+        this.resourceManager = resourceManager;
+        this.profileLocalSource = profileLocalSource;
+        this.profileRemoteSource = profileRemoteSource;
+        this.appConfig = appConfig;
+        this.analyticsTracker = analyticsTracker;
+        this.dialogManager = dialogManager;
+        this.promoRepository = promoRepository;
+        this.userRepository = userRepository;
+        this.settingsRepository = settingsRepository;
+        this.bannerRepository = bannerRepository;
+        this.loginInteractor = loginInteractor;
+        this.themeManager = themeManager;
+        this.getProfileUseCase = getProfileUseCase;
+        this.rootRouter = rootRouter;
+    }
+
+    /**
+     * Resolves all 22 providers on every call, left to right in this order, then passes them
+     * positionally. If any provider throws, the call aborts and no presenter is created.
+     */
+    @Override
+    public ProfilePresenter get() {
+        // Keep the argument order identical to newInstance and to the ProfilePresenter
+        // constructor. Match by type, not name: several field names differ from the type they
+        // hold, e.g. balanceInteractor carries a ResourceManager and resourceManager an
+        // ErrorHandler.
+        return newInstance(userSession.get(), profileRepository.get(), internetConnectionChecker.get(), navigator.get(), balanceInteractor.get(), errorHandler.get(), screenLoader.get(), currencyRepository.get(), resourceManager.get(), profileLocalSource.get(), profileRemoteSource.get(), appConfig.get(), analyticsTracker.get(), dialogManager.get(), promoRepository.get(), userRepository.get(), settingsRepository.get(), bannerRepository.get(), loginInteractor.get(), themeManager.get(), getProfileUseCase.get(), rootRouter.get());
+    }
+
+    /**
+     * Static equivalent of the constructor, taking the same 22 providers in the same order.
+     */
+    public static ProfileFactory create(Provider<CoroutinesLib> userSession, Provider<ServiceGenerator> profileRepository, Provider<ConnectionObserver> internetConnectionChecker, Provider<Navigator> navigator, Provider<ResourceManager> balanceInteractor, Provider<ErrorProcessor> errorHandler, Provider<ScreenLoader> screenLoader, Provider<CurrencyRepository> currencyRepository, Provider<ErrorHandler> resourceManager, Provider<ProfileLocalSource> profileLocalSource, Provider<ProfileRemoteSource> profileRemoteSource, Provider<AppConfig> appConfig, Provider<AnalyticsTracker> analyticsTracker, Provider<DialogManager> dialogManager, Provider<PromoRepository> promoRepository, Provider<RequestParamsDataSource> userRepository, Provider<SettingsRepository> settingsRepository, Provider<BannerRepository> bannerRepository, Provider<LoginInteractor> loginInteractor, Provider<ThemeManager> themeManager, Provider<GetProfileUseCase> getProfileUseCase, Provider<RootRouter> rootRouter) {
+        return new ProfileFactory(userSession, profileRepository, internetConnectionChecker, navigator, balanceInteractor, errorHandler, screenLoader, currencyRepository, resourceManager, profileLocalSource, profileRemoteSource, appConfig, analyticsTracker, dialogManager, promoRepository, userRepository, settingsRepository, bannerRepository, loginInteractor, themeManager, getProfileUseCase, rootRouter);
+    }
+
+    /**
+     * Builds a presenter from ready instances and bypasses the providers. Values are passed
+     * through unchecked, so nulls reach ProfilePresenter as they are.
+     */
+    public static ProfilePresenter newInstance(CoroutinesLib userSession, ServiceGenerator profileRepository, ConnectionObserver internetConnectionChecker, Navigator navigator, ResourceManager balanceInteractor, ErrorProcessor errorHandler, ScreenLoader screenLoader, CurrencyRepository currencyRepository, ErrorHandler resourceManager, ProfileLocalSource profileLocalSource, ProfileRemoteSource profileRemoteSource, AppConfig appConfig, AnalyticsTracker analyticsTracker, DialogManager dialogManager, PromoRepository promoRepository, RequestParamsDataSource userRepository, SettingsRepository settingsRepository, BannerRepository bannerRepository, LoginInteractor loginInteractor, ThemeManager themeManager, GetProfileUseCase getProfileUseCase, RootRouter rootRouter) {
+        return new ProfilePresenter(userSession, profileRepository, internetConnectionChecker, navigator, balanceInteractor, errorHandler, screenLoader, currencyRepository, resourceManager, profileLocalSource, profileRemoteSource, appConfig, analyticsTracker, dialogManager, promoRepository, userRepository, settingsRepository, bannerRepository, loginInteractor, themeManager, getProfileUseCase, rootRouter);
+    }
+}
