@@ -46,7 +46,7 @@ class NewsPagerFragment : IntellijFragment(), NewsView {
 
     @Inject lateinit var newsPagerPresenterFactory: NewsPagerComponent.Factory
     @Inject lateinit var appScreensProvider: ScreensProvider
-    @Inject var dependencyProvider: DependencyFactory? = null
+    @JvmField @Inject var dependencyProvider: DependencyFactory? = null
     @Inject lateinit var newsUtilsProvider: NewsUtilsProvider
 
     private val binding by viewBinding(FragmentNewsPagerBinding::bind)

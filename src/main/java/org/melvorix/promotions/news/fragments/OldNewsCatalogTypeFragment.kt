@@ -74,7 +74,7 @@ class OldNewsCatalogTypeFragment() : IntellijFragment(), NewsCatalogTypeView {
     }
 
     override val statusBarVisible: Boolean = true
-    override val statusBarColor: Int = ColorResources.statusBarColor
+    override fun getStatusBarColor(): Int = ColorResources.statusBarColor
 
     val newsAdapter: NewsCatalogAdapter by lazy {
         // The fragment's class name is passed to the presenter as the click source, next to the

@@ -31,11 +31,12 @@ import org.melvorix.promotions.news.presenters.NewsMainPresenter
 import org.melvorix.promotions.news.views.NewsMainFragmentView
 import org.melvorix.ui_common.moxy.fragments.IntellijFragment
 import org.melvorix.ui_common.utils.handleDeepLink
+import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfig
 import org.melvorix.ui_common.viewcomponents.viewBinding
 import uicore.DependenciesProvider
 import uicore.findRouter
 
-class OldNewsMainFragment : IntellijFragment(), NewsMainFragmentView {
+class OldNewsMainFragment() : IntellijFragment(), NewsMainFragmentView {
 
     @InjectPresenter
     lateinit var presenter: NewsMainPresenter
@@ -154,7 +155,7 @@ class OldNewsMainFragment : IntellijFragment(), NewsMainFragmentView {
                     list.getOrNull(bottomViewpager.currentItem)?.let { model ->
                         showBanner(model)
                         openBanner.setOnClickListener {
-                            presenter.onBannerClick(this::class.java.simpleName, model)
+                            presenter.onBannerClick(this@OldNewsMainFragment::class.java.simpleName, model)
                         }
                     }
                 }

@@ -5,7 +5,7 @@ import moxy.PresenterBinder
 import moxy.presenter.PresenterField
 import org.melvorix.promotions.news.presenters.NewsMainPresenter
 
-class OldNewsMainFragmentPresentersBinder : PresenterBinder<OldNewsMainFragment>() {
+class `OldNewsMainFragment$$PresentersBinder` : PresenterBinder<OldNewsMainFragment>() {
     /**
      * Binds the "presenter" field with no custom tag; Moxy creates it through the fragment.
      */

@@ -8,7 +8,7 @@ import moxy.presenter.PresenterField
 /**
  * Moxy binder for SecurityFragment, listing its one presenter field.
  */
-class SecurityFragmentPresentersBinder : PresenterBinder<SecurityFragment>() {
+class `SecurityFragment$$PresentersBinder` : PresenterBinder<SecurityFragment>() {
 
     override fun getPresenterFields(): List<PresenterField<in SecurityFragment>> {
         return listOf(PresenterFieldBinder())

@@ -1,0 +1,5 @@
+package arguments
+
+typealias IntArgument = params.IntArgument
+
+typealias StringArgumentProperty = delegates.StringArgumentProperty

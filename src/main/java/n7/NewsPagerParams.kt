@@ -1,0 +1,6 @@
+package n7
+
+import com.onex.domain.info.banners.models.BannerActionType
+
+/** What the banner screen was opened with. */
+data class NewsPagerParams(val bannerId: String, val confirmFlag: Boolean, val actionType: BannerActionType)

@@ -1,0 +1,6 @@
+package newsmain
+
+import services.ServiceDependencies
+
+/** What the news main screen takes from the app. */
+interface NewsMainDependencies : ServiceDependencies

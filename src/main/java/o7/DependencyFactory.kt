@@ -1,0 +1,6 @@
+package o7
+
+import javax.inject.Inject
+
+/** Injected into the banner screen, which calls nothing on it. */
+class DependencyFactory @Inject constructor()

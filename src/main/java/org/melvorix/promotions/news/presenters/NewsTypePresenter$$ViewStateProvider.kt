@@ -1,0 +1,12 @@
+package org.melvorix.promotions.news.presenters
+
+import moxy.ViewStateProvider
+import moxy.viewstate.MvpViewState
+import org.melvorix.promotions.news.views.`NewsCatalogTypeView$$State`
+
+/**
+ * Moxy finds this by the presenter's class name and takes the view state from it.
+ */
+class `NewsTypePresenter$$ViewStateProvider` : ViewStateProvider() {
+    override fun getViewState(): MvpViewState<*> = `NewsCatalogTypeView$$State`()
+}

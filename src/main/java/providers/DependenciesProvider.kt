@@ -1,0 +1,11 @@
+package providers
+
+import androidx.fragment.app.Fragment
+import core.router
+import org.melvorix.ui_common.router.Router
+
+interface DependenciesProvider {
+    fun dependencies(): Any
+}
+
+fun Fragment.findRouter(): Router = router()

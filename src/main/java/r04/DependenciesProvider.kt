@@ -1,0 +1,5 @@
+package r04
+
+interface DependenciesProvider {
+    fun dependencies(): Any
+}

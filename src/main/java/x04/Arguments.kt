@@ -1,0 +1,5 @@
+package x04
+
+typealias StringArgumentProperty = delegates.StringArgumentProperty
+
+typealias BooleanArgument = params.BooleanArgument
