@@ -14,6 +14,7 @@ class StartTest {
 
     @Test
     fun launcherResumesWithAppAndOpensTheNewsMainScreen() {
+        TestSupport.serve()
         val activity = TestSupport.launch()
         assertTrue(activity.lifecycle.currentState.isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED))
         assertSame(RuntimeEnvironment.getApplication(), activity.application)

@@ -83,11 +83,12 @@ class SecurityPresenter @AssistedInject constructor(
     fun onSettingClicked(item: SecuritySettingsItem) {
         val type = item.settingType ?: return
         when {
-            item.done -> viewState.showSettingError(type)
             item.phoneState == PhoneState.NOT_BOUND -> viewState.showBindPhoneDialog()
             item.phoneState == PhoneState.NOT_ACTIVATED -> viewState.showActivationPhoneDialog()
             type == SecuritySettingType.CHANGE_PASSWORD && settings?.emailActivated != true ->
                 viewState.showActivateEmailDialog()
+            // A password can be changed again; any other setting that is done reports so.
+            item.done && type != SecuritySettingType.CHANGE_PASSWORD -> viewState.showSettingError(type)
             type == SecuritySettingType.TWO_FACTOR -> {
                 // The authenticator posts its result under the reset hash that it is given.
                 val resetHash = UUID.randomUUID().toString()
