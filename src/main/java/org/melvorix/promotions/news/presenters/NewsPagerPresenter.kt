@@ -85,7 +85,11 @@ class NewsPagerPresenter @AssistedInject constructor(
         presenterScope.launch {
             try {
                 val tickets = lotteryRepository.takePart(lotteryId)
-                banner?.let { viewState.setTicketsAmount(tickets.tickets, ticketTabIndex(it)) }
+                banner?.let {
+                    // The tabs come back with their own titles before the new count goes on.
+                    viewState.showBannerTabs(it)
+                    viewState.setTicketsAmount(tickets.tickets, ticketTabIndex(it))
+                }
                 if (params.confirmFlag) viewState.animateTicketConfirmKz() else viewState.showTicketStatus()
             } catch (e: ServerException) {
                 if (e.code == UNAUTHORIZED) askAuthorization() else viewState.showError(e.message.orEmpty())
