@@ -2,7 +2,8 @@
  * The start command's runner (README): Robolectric is the Android host. It starts the server's
  * stand-in, launches MainActivity from the manifest, prints the texts its screen shows and writes
  * a picture of it to target/app-start.png. -Dscreen names a screen (as MainActivity's
- * EXTRA_SCREEN), -Duser signs a user in first.
+ * EXTRA_SCREEN), -Duser signs a user in first; -Dbanner, -Daction and -Dconfirm give the banner
+ * screen its arguments, -Dcategory and -Dtitle the catalog screen.
  */
 package stubs.server
 
@@ -16,16 +17,21 @@ import android.widget.TextView
 import java.io.File
 import org.junit.Test
 import org.junit.runner.RunWith
+import com.onex.domain.info.banners.models.BannerActionType
 import org.melvorix.client.MainActivity
 import org.melvorix.client.UserSession
+import org.melvorix.promotions.news.fragments.NewsPagerFragment
+import org.melvorix.promotions.news.fragments.OldNewsCatalogTypeFragment
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 class AppStart {
 
     @Test
@@ -34,7 +40,21 @@ class AppStart {
         val app = RuntimeEnvironment.getApplication()
         UserSession(app).userId = System.getProperty("user")?.takeIf { it.isNotEmpty() }
         val intent = Intent(app, MainActivity::class.java)
-        System.getProperty("screen")?.takeIf { it.isNotEmpty() }?.let { intent.putExtra(MainActivity.EXTRA_SCREEN, it) }
+        val screen = System.getProperty("screen").orEmpty()
+        if (screen.isNotEmpty()) intent.putExtra(MainActivity.EXTRA_SCREEN, screen)
+        // Each screen's own arguments, as the screen itself writes them.
+        when (screen) {
+            NewsPagerFragment::class.java.simpleName -> NewsPagerFragment(
+                property("banner", "101"),
+                property("title", ""),
+                BannerActionType.valueOf(property("action", BannerActionType.ACTION_OPEN_TABS.name)),
+                property("confirm", "false").toBoolean(),
+                true
+            ).arguments
+            OldNewsCatalogTypeFragment::class.java.simpleName ->
+                OldNewsCatalogTypeFragment(property("category", "2").toInt(), property("title", "Promotions")).arguments
+            else -> null
+        }?.let { intent.putExtras(it) }
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         // The screen loads from the server on other threads: let its replies arrive.
         repeat(100) {
@@ -56,6 +76,8 @@ class AppStart {
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("Picture: ${file.absolutePath}")
     }
+
+    private fun property(name: String, default: String) = System.getProperty(name)?.takeIf { it.isNotEmpty() } ?: default
 
     private fun texts(view: View): List<String> = when {
         view.visibility != View.VISIBLE -> emptyList()

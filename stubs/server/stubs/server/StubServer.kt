@@ -56,8 +56,9 @@ object StubServer {
         val reply = synchronized(this) {
             if (failing) Reply(500, message("The server is unavailable")) else route(exchange)
         }
-        val bytes = Gson().toJson(reply.body).toByteArray()
-        exchange.responseHeaders.add("Content-Type", "application/json")
+        val picture = reply.body as? File
+        val bytes = picture?.readBytes() ?: Gson().toJson(reply.body).toByteArray()
+        exchange.responseHeaders.add("Content-Type", if (picture != null) "image/png" else "application/json")
         exchange.sendResponseHeaders(reply.code, bytes.size.toLong())
         exchange.responseBody.write(bytes)
     }
@@ -72,6 +73,8 @@ object StubServer {
         val post = exchange.requestMethod == "POST"
         return when {
             path == listOf("banners") -> Reply(200, banners(query))
+            path.size == 2 && path[0] == "banners" && path[1].endsWith(".png") ->
+                File(seedFile.parentFile, "pictures/${path[1]}").takeIf { it.isFile }?.let { Reply(200, it) } ?: notFound()
             path.size == 2 && path[0] == "banners" -> banner(path[1])?.let { Reply(200, it) } ?: notFound()
             path.size == 2 && path[0] == "rules" ->
                 state["rules"].asJsonObject[path[1]]?.let { Reply(200, JsonObject().apply { add("text", it) }) } ?: notFound()
