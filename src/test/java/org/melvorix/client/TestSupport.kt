@@ -85,6 +85,7 @@ object TestSupport {
     }
 
     fun RecyclerView.clickRow(position: Int) {
+        layOut()
         findViewHolderForAdapterPosition(position)!!.itemView.performClick()
         layOut()
     }
