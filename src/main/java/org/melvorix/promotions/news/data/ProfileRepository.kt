@@ -13,6 +13,9 @@ class ProfileRepository @Inject constructor(serviceGenerator: ServiceGenerator, 
 
     suspend fun getProfile(): Profile = if (userSession.isAuthorized) serverCall { service.getProfile() } else Profile()
 
+    /** Whether the user plays with a bonus currency; a profile that fails to load counts as not. */
+    suspend fun isBonusCurrency(): Boolean = runCatching { getProfile().bonusCurrency }.getOrDefault(false)
+
     data class Profile(val bonusCurrency: Boolean = false, val region: String = "", val authenticatorEnabled: Boolean = false)
 
     interface ProfileService {

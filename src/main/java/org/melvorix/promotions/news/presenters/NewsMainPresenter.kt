@@ -62,8 +62,7 @@ class NewsMainPresenter @AssistedInject constructor(
         analyticsTracker.track(EVENT_BANNER_CLICK, "screen" to screenName, "banner" to banner.bannerId)
         when {
             banner.gameName.isNotEmpty() -> presenterScope.launch {
-                val bonusCurrency = runCatching { profileRepository.getProfile().bonusCurrency }.getOrDefault(false)
-                viewState.openBannerGame(banner, bonusCurrency, banner.gameName, banner.needAuth())
+                viewState.openBannerGame(banner, profileRepository.isBonusCurrency(), banner.gameName, banner.needAuth())
             }
             banner.needAuth() && !userSession.isAuthorized -> router.openSection(Router.SECTION_AUTHENTICATION)
             banner.deeplink.isNotEmpty() -> viewState.openDeepLink(banner.deeplink)

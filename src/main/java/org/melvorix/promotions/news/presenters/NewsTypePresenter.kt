@@ -44,8 +44,9 @@ class NewsTypePresenter @AssistedInject constructor(
         )
         if (banner.deeplink.isNotEmpty()) return viewState.openLink(banner.deeplink)
         presenterScope.launch {
-            val bonusCurrency = runCatching { profileRepository.getProfile().bonusCurrency }.getOrDefault(false)
-            viewState.openBrowserScreen(banner, banner.gameName, userSession.isAuthorized, bonusCurrency, banner.needAuth())
+            viewState.openBrowserScreen(
+                banner, banner.gameName, userSession.isAuthorized, profileRepository.isBonusCurrency(), banner.needAuth()
+            )
         }
     }
 
