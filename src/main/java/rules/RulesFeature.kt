@@ -14,7 +14,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import org.melvorix.client.R
 import org.melvorix.promotions.news.data.BannersRepository
-import services.ServiceDependencies
+import services.serviceDependencies
 
 /** The rules feature: a page that shows the server's text of one set of rules. */
 class RulesFeature @Inject constructor() {
@@ -35,8 +35,7 @@ class RulesFeature @Inject constructor() {
                 isVisible = args.getInt(TITLE) != 0
                 if (isVisible) setText(args.getInt(TITLE))
             }
-            val dependencies = (requireActivity().application as core.DependenciesProvider).dependencies
-            val repository = BannersRepository((dependencies as ServiceDependencies).serviceGenerator())
+            val repository = BannersRepository(requireContext().serviceDependencies().serviceGenerator())
             scope.launch {
                 val text = try {
                     repository.getRules(args.getString(RULES_ID).orEmpty())

@@ -11,7 +11,7 @@ import android.net.Uri
 import android.widget.RemoteViews
 import android.widget.RemoteViewsService
 import org.melvorix.client.R
-import services.ServiceDependencies
+import services.serviceDependencies
 
 /**
  * A home-screen widget listing the games of one type: its title, and the games row by row
@@ -78,8 +78,7 @@ abstract class BaseGamesAppWidget : AppWidgetProvider() {
 
     class Tracker(private val context: Context, private val gamesType: GamesType) {
         fun track() {
-            val dependencies = (context as core.DependenciesProvider).dependencies as ServiceDependencies
-            dependencies.analyticsTracker().track(EVENT_WIDGET_ENABLED, "type" to gamesType)
+            context.serviceDependencies().analyticsTracker().track(EVENT_WIDGET_ENABLED, "type" to gamesType)
         }
     }
 

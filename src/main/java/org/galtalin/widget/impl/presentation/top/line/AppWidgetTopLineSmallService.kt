@@ -11,7 +11,7 @@ import org.galtalin.widget.impl.data.WidgetGamesRepository
 import org.galtalin.widget.impl.data.WidgetGamesRepository.WidgetGame
 import org.galtalin.widget.impl.presentation.base.game.BaseGamesAppWidget
 import org.melvorix.client.R
-import services.ServiceDependencies
+import services.serviceDependencies
 
 /** The rows of the popular line widget: one line game each, with its league, teams and start. */
 class AppWidgetTopLineSmallService : RemoteViewsService() {
@@ -23,10 +23,7 @@ class AppWidgetTopLineSmallService : RemoteViewsService() {
 
         private var games: List<WidgetGame> = emptyList()
 
-        private val repository by lazy {
-            val dependencies = (context as core.DependenciesProvider).dependencies as ServiceDependencies
-            WidgetGamesRepository(dependencies.serviceGenerator())
-        }
+        private val repository by lazy { WidgetGamesRepository(context.serviceDependencies().serviceGenerator()) }
 
         override fun onCreate() = Unit
 
