@@ -74,14 +74,23 @@ class NewsMainScreenTest {
     }
 
     @Test
-    fun aNewViewSelectsThePageTheUserWasOn() {
-        open()
+    fun aNewViewSelectsThePageTheUserWasOnAndKeepsTheScreensArguments() {
+        TestSupport.signIn("user1")
+        open {
+            putExtra("FROM_CASINO", false)
+            putExtra("SHOW_NAVBAR", false)
+        }
         select(1)
         activity.supportFragmentManager.beginTransaction().detach(fragment).commitNow()
         activity.supportFragmentManager.beginTransaction().attach(fragment).commitNow()
         idleUntil { bottom.adapter?.itemCount == 4 }
         assertEquals(1, bottom.currentItem)
         assertEquals(1, header.currentItem)
+        openBanner.performClick()
+        var intent: Intent? = null
+        idleUntil { startedIntent()?.also { intent = it } != null }
+        assertFalse(intent!!.getBooleanExtra(NewsUtilsProvider.EXTRA_FROM_CASINO, true))
+        assertFalse(intent!!.getBooleanExtra(NewsUtilsProvider.EXTRA_SHOW_NAV_BAR, true))
     }
 
     @Test

@@ -104,10 +104,17 @@ class SecurityScreenTest {
     @Test
     fun giftRequestPassesTheCaptchaThenShowsTheServersMessageAndHidesTheGift() {
         open()
-        activity.findViewById<View>(R.id.button_get_gift).performClick()
+        val giftButton = activity.findViewById<View>(R.id.button_get_gift)
+        giftButton.performClick()
         layOut()
-        fragment.dialog("REQUEST_CAPTCHA_CODE_DIALOG_KEY")!!.press()
+        // The server holds the request while its state is locked: the button waits, the refresh does not.
+        StubServer.edit {
+            fragment.dialog("REQUEST_CAPTCHA_CODE_DIALOG_KEY")!!.press()
+            assertFalse(giftButton.isEnabled)
+            assertTrue(activity.findViewById<View>(R.id.swipe_security).isEnabled)
+        }
         idleUntil { fragment.dialog("REQUEST_GIFT_DIALOG_KEY") != null }
+        assertTrue(giftButton.isEnabled)
         val giftDialog = fragment.dialog("REQUEST_GIFT_DIALOG_KEY")!!
         assertTrue(giftDialog.window!!.decorView.texts().contains("50 EUR are on your bonus account"))
         idleUntil { activity.findViewById<View>(R.id.button_get_gift).visibility == View.GONE }

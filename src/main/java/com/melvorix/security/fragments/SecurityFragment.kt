@@ -403,7 +403,7 @@ class SecurityFragment : IntellijFragment(), SecurityView {
     }
 
     override fun setGetGiftEnabled(enable: Boolean) {
-        viewBinding.swipeSecurity.isEnabled = enable
+        viewBinding.buttonGetGift.isEnabled = enable
     }
 
     override fun layoutId() = Layouts.fragment_security_section

@@ -69,10 +69,15 @@ class ViewPagerHeightAnimator {
                     val setMeasure = {
                         applyHeight(leftView, rightView, positionOffset)
                     }
-                    val listener = ViewTreeObserver.OnGlobalLayoutListener {
-                        setMeasure()
+                    val listener = object : ViewTreeObserver.OnGlobalLayoutListener {
+                        override fun onGlobalLayout() {
+                            leftView.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                            rightView.viewTreeObserver?.removeOnGlobalLayoutListener(this)
+                            setMeasure()
+                        }
                     }
-                    // Reapplies the blend whenever either page lays out again, not only on scroll.
+                    // Reapplies the blend once the pages lay out again, not only on scroll; the
+                    // listener then removes itself, so listeners do not pile up over a swipe.
                     leftView.viewTreeObserver.addOnGlobalLayoutListener(listener)
                     rightView.viewTreeObserver?.addOnGlobalLayoutListener(listener)
                     setMeasure()

@@ -270,11 +270,11 @@ class OldNewsMainFragment() : IntellijFragment(), NewsMainFragmentView {
     }
 
     /**
-     * The new bundle holds only the position, so the other argument keys are no longer in the
-     * arguments afterwards.
+     * The position joins the other arguments, which stay for a recreated fragment's injection and
+     * game opening.
      */
     override fun saveState() {
-        val bundle = Bundle()
+        val bundle = arguments ?: Bundle()
         bundle.putInt("Position", binding.bottomViewpager.currentItem)
         arguments = bundle
     }
