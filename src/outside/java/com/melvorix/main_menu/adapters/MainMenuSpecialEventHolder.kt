@@ -2,6 +2,7 @@ package com.melvorix.main_menu.adapters
 
 import android.content.res.ColorStateList
 import android.view.View
+import androidx.core.view.isVisible
 import colors.ColorUtils
 import org.melvorix.ui_common.utils.gone
 import org.melvorix.ui_common.utils.image.GlideUtils
@@ -23,10 +24,14 @@ class MainMenuSpecialEventHolder(
 
     private val backgroundColor = itemView.context.getResourceColor(uikitR.attr.uikitBackground)
 
+    // The item last bound; loads that finish for an earlier item leave the views alone.
+    private var boundItem: MainMenuItem? = null
+
     override fun bind(item: MainMenuItem) {
         // Items of any other type are ignored, so the views keep whatever the previous bind left
         // in them.
         if (item !is MainMenuItem.SpecialEvent) return
+        boundItem = item
         val model = item.model
         binding.title.setTitle(model.title)
         binding.icon.setImageResource(model.iconRes)
@@ -45,7 +50,7 @@ class MainMenuSpecialEventHolder(
                 context.loadDrawable(
                     model.backgroundImageUrl,
                     onReadyCallback = { drawable ->
-                        if (drawable != null) {
+                        if (drawable != null && boundItem === item) {
                             // A loaded background replaces the circle background set above. On
                             // error, the icon falls back to loading iconUrl.
                             binding.icon.setBackgroundWithDrawable(drawable)
@@ -55,7 +60,7 @@ class MainMenuSpecialEventHolder(
                         }
                     },
                     onErrorCallback = {
-                        binding.icon.loadImage(model.iconUrl)
+                        if (boundItem === item) binding.icon.loadImage(model.iconUrl)
                     }
                 )
                 // The icon is requested at the size_24 dimension, converted to pixels.
@@ -63,16 +68,20 @@ class MainMenuSpecialEventHolder(
                     model.iconUrl,
                     context.resources.getDimensionPixelSize(commonR.dimen.size_24),
                     onReadyCallback = { drawable ->
-                        if (drawable != null) {
+                        if (drawable != null && boundItem === item) {
                             binding.icon.setImageDrawable(drawable)
                             binding.icon.setIconTint(model.iconTint)
                         }
                     },
                 )
-                // This has no null check, so a null drawable leaves the banner empty.
+                // This has no null check, so a null drawable leaves the banner empty. The banner,
+                // hidden above, shows once its image is set.
                 context.loadDrawable(model.bannerImageUrl,
                     onReadyCallback = { drawable ->
-                        binding.banner.setImageDrawable(drawable)
+                        if (boundItem === item) {
+                            binding.banner.setImageDrawable(drawable)
+                            binding.banner.isVisible = true
+                        }
                     }
                 )
             }

@@ -192,8 +192,8 @@ class AuthLoginViewModel(
         }
     }
 
-    // A null throwable counts as a network error. The AuthFailedExceptions and CaptchaException
-    // branches leave the loading flag unchanged.
+    // A null throwable counts as a network error. The CaptchaException branch leaves the loading
+    // flag unchanged.
     fun handleLoginError(throwable: Throwable?, authorizationData: AuthorizationData) {
         when (throwable) {
             null -> {
@@ -216,6 +216,7 @@ class AuthLoginViewModel(
 
             is AuthFailedExceptions -> {
                 showAuthorizationError()
+                authLoginStateHolder.setLoading(false)
             }
 
             is NeedTwoFactorException -> {
@@ -687,7 +688,7 @@ class AuthLoginViewModel(
             authLoginNavigator.openPhoneActivation()
         } else if (screenParams.checkAuthenticator) {
             onProfileLoaded(
-                userId = authorizationData.toRecord(),
+                userId = profileInfo.userId.toString(),
                 profileInfo = profileInfo
             )
         } else {

@@ -237,7 +237,7 @@ class SendEmailCodeViewModel(
                 }
 
                 is SendEmailCodeScreenParams.Registration -> {
-                    resendSmsCodeNotAuthUseCase(screenParams.token).let { result ->
+                    resendSmsCodeNotAuthUseCase(temporaryToken).let { result ->
                         temporaryToken = result.token
                         result.timeSeconds
                     }

@@ -11,15 +11,18 @@ object RegistrationVisualViewModelOpenPdfDocument {
         fileDir: File,
         docType: DocRuleType,
     ) {
-        // The check runs only when y0().p is set; a failed check emits u0_2(true) but loading
-        // below still proceeds.
+        // The check runs only when y0().p is set; a failed check emits u0_2(true) and stops
+        // there, so nothing below loads or opens.
         if (y0().p) {
             if (!pdfChecker
                     .a(
                         fileDir,
                         docType,
                     )
-            ) B0(u0_2(true))
+            ) {
+                B0(u0_2(true))
+                return
+            }
         }
 
         // Progress starts before the load so it covers the pdfLoader call.

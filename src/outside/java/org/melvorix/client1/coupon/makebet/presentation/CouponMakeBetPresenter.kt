@@ -66,6 +66,10 @@ class CouponMakeBetPresenter(
      * Stays true until a load gets a nonzero coefficient without skipInitialCoefCheck.
      */
     private var coefCheckPending: Boolean = true
+    /**
+     * The coupon data handlers live until destroy, so an auth change does not add them again.
+     */
+    private var couponDataChangesObserved: Boolean = false
 
     fun onAuthorizationChanged(authorized: Boolean) {
         // Repeated notifications with the same state are ignored.
@@ -359,6 +363,8 @@ class CouponMakeBetPresenter(
     }
 
     private fun initCouponDataChangesHandlers() {
+        if (couponDataChangesObserved) return
+        couponDataChangesObserved = true
         couponInteractor.observeCouponType()
             .applyObservableSchedulers()
             .subscribe(

@@ -237,8 +237,8 @@ internal class AuthLoginStateHolder {
     fun getCountryId() = stateFlow.value.country?.id
 
     /**
-     * In phone-only mode the flag is true when the id is absent from the phone list. Otherwise it
-     * is true when the id is in the login list.
+     * In phone-only mode the flag is true when the id is in the phone list. Otherwise it is true
+     * when the id is in the login list.
      */
     fun updateCountryAllowed(countryId: Long) {
         val availableToLoginByPhone =
@@ -247,7 +247,7 @@ internal class AuthLoginStateHolder {
         stateFlow.update { model ->
             model.copy(
                 isCountryInConfig = if (screenParams.isPhoneOnly) {
-                    !availableToLoginByPhone.contains(countryId)
+                    availableToLoginByPhone.contains(countryId)
                 } else {
                     availableToLoginByLogin.contains(countryId)
                 }

@@ -163,12 +163,15 @@ class EventScheduleViewModel(
             .distinctUntilChanged()
 
     // The lottie is reset to NO_ERROR before loading. Champ images are fetched before the streams
-    // start, so if that call throws, none of the streams start.
+    // start, so if that call throws, none of the streams start and the error lottie offers a retry.
     fun startReceiveAllScreenContent() {
         updateScreenLottieErrorState(EventScheduleLottieErrorType.NO_ERROR)
 
         viewModelScope.launchSafely(
-            onError = { throwable -> throwable.printStackTrace() },
+            onError = { throwable ->
+                throwable.printStackTrace()
+                updateScreenLottieErrorState(EventScheduleLottieErrorType.CONTENT_ERROR)
+            },
             context = coroutineDispatchers.io
         ) {
             screenStateFlow.update { current ->
@@ -487,8 +490,9 @@ class EventScheduleViewModel(
                     selectedDate = selectedDate
                 )
                 // Writing the new state re-emits screenStateFlow. On that pass the selected date
-                // already matches, so the state is returned as is.
-                screenStateFlow.value = newState
+                // already matches, so the state is returned as is. A stream that updated a section
+                // meanwhile is kept: the lists are rebuilt from that newer state.
+                if (!screenStateFlow.compareAndSet(state, newState)) return updateSelectedDateUiItemLists(selectedDate)
                 newState
             } else {
                 state

@@ -691,8 +691,7 @@ class MySpecialEventViewModel(
     }
 
     // The previous result listener is disposed first, so only one is registered. A true result
-    // sends UpdateBetResult. The bet history screen then opens for this event id, with both ids
-    // set to 0L.
+    // sends UpdateBetResult.
     override fun onStart() {
         disposable?.dispose()
         disposable =
@@ -701,7 +700,10 @@ class MySpecialEventViewModel(
                     sendEvent(MySpecialEventUiEvent.UpdateBetResult)
                 }
             }
+    }
 
+    // A click on bet history opens it for this event id, with both ids set to 0L.
+    override fun onBetHistoryClick() {
         specialEventFatmanLogger.logBetHistoryClick(eventId)
         specialEventAnalytics.logBetHistoryClick(eventId)
         router.openScreen(

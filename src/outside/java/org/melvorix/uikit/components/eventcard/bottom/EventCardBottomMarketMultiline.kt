@@ -109,11 +109,12 @@ class EventCardBottomMarketMultiline @JvmOverloads constructor(
         layoutParams.leftMargin =
             (viewWidth * columnIndex) + (columnSpacing * (columnIndex + 1))
         // headerCountOffset already includes this row's own header, so spacing is counted only for
-        // the headers above it and the row sits directly under its header.
+        // the headers above it and the row sits directly under its header. With no header, as for
+        // the blocked placeholders, there is no spacing.
         layoutParams.topMargin =
             (rowHeight * (rowCountOffset + rowIndex)) +
                 (headerHeight * headerCountOffset) +
-                (headerSpacing * (headerCountOffset - 1))
+                (headerSpacing * (headerCountOffset - 1).coerceAtLeast(0))
 
         view.layoutParams = layoutParams
         // Children get exact sizes here because onMeasure never calls the FrameLayout
@@ -166,9 +167,9 @@ class EventCardBottomMarketMultiline @JvmOverloads constructor(
         widthMeasureSpec: Int,
     ) {
 
-        // A title header wins over an expandable one at the same index.
+        // A shown title header wins over an expandable one at the same index.
         val headerToUpdate: View? =
-            bindHelper.findHeader(groupIndex) ?: bindHelper.findExpandableHeader(groupIndex)
+            bindHelper.findHeader(groupIndex)?.takeIf { it.isVisible } ?: bindHelper.findExpandableHeader(groupIndex)
 
         headerToUpdate?.let {
             val headerLp = it.layoutParams as LayoutParams
@@ -193,9 +194,11 @@ class EventCardBottomMarketMultiline @JvmOverloads constructor(
         newHeader: BottomMarketHeader?,
         headerIndex: Int,
     ) {
-        // The equality check skips rebinding an unchanged header.
+        // The equality check skips rebinding an unchanged header. The header of the other kind at
+        // this index is hidden, so only the new one shows.
         if (currentHeader != newHeader) {
             if (newHeader is BottomMarketHeader.Title) {
+                bindHelper.findExpandableHeader(headerIndex)?.isVisible = false
                 bindHelper.getHeaderView(headerIndex).apply {
                     this.visibility = VISIBLE
                     this.setHeader(
@@ -205,6 +208,7 @@ class EventCardBottomMarketMultiline @JvmOverloads constructor(
                 }
             }
             if (newHeader is BottomMarketHeader.Expandable) {
+                bindHelper.findHeader(headerIndex)?.isVisible = false
                 bindHelper.getExpandableHeaderView(headerIndex).apply {
                     this.visibility = VISIBLE
                     this.setHeader(
@@ -250,6 +254,8 @@ class EventCardBottomMarketMultiline @JvmOverloads constructor(
     ) {
         // Must run before marketGroups is replaced, because it compares against the cached list.
         hideUnusedViews(groups)
+        // Without "show more" the button is hidden; the loop below shows it again where it is on.
+        if (!showMore) bindHelper.showMoreButton.visibility = View.GONE
 
         groups.forEachIndexed { index, group ->
             val currentCache = marketGroups.getOrNull(index)

@@ -28,7 +28,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import moxy.InjectViewState
 import org.melvorix.analytics.domain.AnalyticsEventModel
@@ -95,6 +94,7 @@ class ShowcaseTopLineLivePresenter(
     private val rxLifecycle = DisposableDelegate(detachDisposables)
 
     private var connectionDisposable: Disposable? by rxLifecycle
+    private var trackCoefDisposable: Disposable? by rxLifecycle
     private var refreshJob: Job? = null
     private var hasGames = false
 
@@ -223,7 +223,7 @@ class ShowcaseTopLineLivePresenter(
     }
 
     private fun observeTrackCoefMark() {
-        cacheTrackInteractor.observeTrackCoefs()
+        trackCoefDisposable = cacheTrackInteractor.observeTrackCoefs()
             // the first emission is the current state, only later changes reload the games
             .skip(1)
             .applySchedulers()
@@ -235,7 +235,6 @@ class ShowcaseTopLineLivePresenter(
                 },
                 Throwable::printStackTrace
             )
-            .disposeOnDestroy()
     }
 
     private fun onFavoriteClick(game: GameZip) {
@@ -312,16 +311,19 @@ class ShowcaseTopLineLivePresenter(
 
     private fun sendCyberAnalyticEvent(gameId: String) {
         // This runs on the scope's io dispatcher and is not awaited, so navigation does not wait
-        // for the event to be sent.
-        scope.launch {
-            cyberAnalyticUseCase.sendEvent(
-                AnalyticsEventModel(
-                    gameId,
-                    AnalyticsEventModel.EntryPointType.PopularScreen(),
-                    AnalyticsEventModel.EventType.OPEN_GAME_SCREEN
+        // for the event to be sent. A failed send is only printed.
+        scope.launchSafely(
+            onError = Throwable::printStackTrace,
+            block = {
+                cyberAnalyticUseCase.sendEvent(
+                    AnalyticsEventModel(
+                        gameId,
+                        AnalyticsEventModel.EntryPointType.PopularScreen(),
+                        AnalyticsEventModel.EventType.OPEN_GAME_SCREEN
+                    )
                 )
-            )
-        }
+            }
+        )
     }
 
     private fun sendGameAnalytics(sportId: Long, champId: Long, live: Boolean) {
@@ -408,8 +410,8 @@ class ShowcaseTopLineLivePresenter(
         // Cached games are shown first so the list can appear before the network fetch returns.
         getCachedGames()
         startFetchTopGameWithInterval()
-        // This resubscribes on every start. The disposable is held through rxLifecycle, which is
-        // bound to detachDisposables.
+        // These resubscribe on every start. Their disposables are held through rxLifecycle, which
+        // is bound to detachDisposables.
         subscribeToConnectionState()
         observeTrackCoefMark()
     }

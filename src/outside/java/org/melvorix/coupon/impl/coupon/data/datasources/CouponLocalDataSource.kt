@@ -90,6 +90,8 @@ internal class CouponLocalDataSource {
         }
     }
 
+    fun getResetSignal(): SharedFlow<Unit> = resetSignal
+
     fun getBetBlockFlow(): SharedFlow<BetBlock> = betBlockFlow
 
     fun getCouponTypeFlow(): SharedFlow<CouponType> = couponTypeFlow

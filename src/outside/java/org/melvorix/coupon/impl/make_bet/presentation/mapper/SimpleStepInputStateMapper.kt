@@ -90,9 +90,9 @@ internal fun StepInputUiModel.toSimpleStepState(
             isCfView = isCfView,
             limitSumText = createLimitText(resourceManager),
             globalProblems = limitMultiplier != 1.0,
-            hasMinSumProblem = currentValue < maxValue && canRefill,
-            hasMaxSumProblem = currentValue > minValue && canRefill,
-            canMakeBet = currentValue != 1.0 && minValue <= currentValue && currentValue <= maxValue && (canRefill || canBet),
+            hasMinSumProblem = currentValue < minValue && canRefill,
+            hasMaxSumProblem = currentValue > maxValue && canRefill,
+            canMakeBet = currentValue != 0.0 && minValue <= currentValue && currentValue <= maxValue && (canRefill || canBet),
             haveRefillView = canRefill,
             isVip = isVipBet
         )

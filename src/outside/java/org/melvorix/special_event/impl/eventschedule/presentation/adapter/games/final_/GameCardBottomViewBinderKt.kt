@@ -24,10 +24,12 @@ internal fun EventCardBottomMarketLine.applyMarketsPayload(payload: BetFooterUiM
         setMarkets(EventCardMarkets(markets = emptyCoefButtons))
         return
     }
-    // Only the first bet group is shown on the card.
-    val betGroup = payload.a().firstOrNull() ?: return
-    // With no bet groups the early return skips setMarkets, so the line keeps whatever it showed
-    // before.
+    // Only the first bet group is shown on the card. With no bet groups the empty slots replace
+    // the markets too, so the line keeps nothing that it showed before.
+    val betGroup = payload.a().firstOrNull() ?: run {
+        setMarkets(EventCardMarkets(markets = emptyCoefButtons))
+        return
+    }
     setMarkets(
         EventCardMarkets(
             title = betGroup.c(),

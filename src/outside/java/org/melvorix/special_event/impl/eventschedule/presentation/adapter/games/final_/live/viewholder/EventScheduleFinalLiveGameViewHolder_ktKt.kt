@@ -39,7 +39,7 @@ fun eventScheduleFinalLiveGameAdapter(
         // Listeners are attached once but read `item` when clicked, so they always act on the
         // model currently bound, even after the holder is recycled.
         binding.root.setOnClickListener {
-            bindHeader(gameCardClickListener, item, item.game)
+            gameCardClickListener.bindHeader(item, item.game)
         }
 
         binding.gameCardHeader.setStreamButtonClickListener {
@@ -84,16 +84,14 @@ fun eventScheduleFinalLiveGameAdapter(
         binding.gameCardBottom.setOnMarketClickListeners(
             0,
             { market, eventId ->
-                bindBetClick(
-                    gameCardClickListener,
+                gameCardClickListener.bindBetClick(
                     item.markets,
                     market,
                     eventId
                 )
             },
             { market, eventId ->
-                bindBetLongClick(
-                    gameCardClickListener,
+                gameCardClickListener.bindBetLongClick(
                     item.markets,
                     market,
                     eventId
