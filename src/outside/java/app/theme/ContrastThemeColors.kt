@@ -11,7 +11,7 @@ object ContrastThemeColors : ThemeColors(
     Color(0xFF0A8F9B),
     Color(0xCC0A8F9B),
     Color(0x990A8F9B),
-    Color(0x33589ADA),
+    Color(0x330A8F9B),
     Color(0x000A8F9B),
     Color(0xFF0E545B),
     Color(0xFFFFFFFF),

@@ -11,7 +11,7 @@ internal object HighContrastThemeColors : ThemeColors(
     Color(0xFF00AA4E),
     Color(0xCC00AA4E),
     Color(0x9900AA4E),
-    Color(0x33232425),
+    Color(0x3300AA4E),
     Color(0x0000AA4E),
     Color(0xFF33BB71),
     Color(0xFFFFFFFF),

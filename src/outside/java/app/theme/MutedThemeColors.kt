@@ -11,7 +11,7 @@ internal object MutedThemeColors : ThemeColors(
     Color(0xFF0A8F9B),
     Color(0xCC0A8F9B),
     Color(0x990A8F9B),
-    Color(0x33488DD2),
+    Color(0x330A8F9B),
     Color(0x000A8F9B),
     Color(0xFF27AAB8),
     Color(0xFFFFFFFF),

@@ -10,7 +10,7 @@ import org.galtalin.uikit.compose.color.ThemeColors
 internal object ThemeColorsEpsilon : ThemeColors(
     Color(0xFF168763),
     Color(0xCC168763),
-    Color(0x37168763),
+    Color(0x99168763),
     Color(0x33168763),
     Color(0x00168763),
     Color(0xFF1B6D54),

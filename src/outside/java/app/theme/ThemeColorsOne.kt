@@ -11,7 +11,7 @@ import org.galtalin.uikit.compose.color.ThemeColors
 public object ThemeColorsOne : ThemeColors(
     Color(0xffed1e2b),
     Color(0xcced1e2b),
-    Color(0x37ed1e2b),
+    Color(0x99ed1e2b),
     Color(0x33ed1e2b),
     Color(0x00ed1e2b),
     Color(0xffae262f),

@@ -20,7 +20,7 @@ object ThemeColorsPalette2 : ThemeColors(
     Color(0xFF044136),
     Color(0xFF142B27),
     Color(0xFFFFFFFF),
-    Color(0xFFFFFFFF),
+    Color(0xCCFFFFFF),
     Color(0xFFF54B4B),
     Color(0xFF58393B),
     Color(0xFF4E2A2C),

@@ -46,7 +46,7 @@ object ThemeColorsSeven : ThemeColors(
     Color(0xFF34C1D6L),
     Color(0x993D4652L),
     Color(0xFF26354FL),
-    Color(0xFF425257L),
+    Color(0xFF424F57L),
     Color(0xFF424F57L),
     Color(0x99424F57L),
     Color(0xFF8CD5E5L),

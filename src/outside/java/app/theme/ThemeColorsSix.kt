@@ -4,13 +4,13 @@ import androidx.compose.ui.graphics.Color
 import org.galtalin.uikit.compose.color.ThemeColors
 
 /**
- * The third entry's alpha is 0x37 (55/255, about 22%), as in ThemeColorsOne, while the other
- * ThemeColors objects use 0x99 in that slot.
+ * The third entry's alpha is 0x99 (153/255, 60%), as in ThemeColorsOne and the other
+ * ThemeColors objects.
  */
 public object ThemeColorsSix : ThemeColors(
     Color(0xffce9800),
     Color(0xccce9800),
-    Color(0x37ce9800),
+    Color(0x99ce9800),
     Color(0x33ce9800),
     Color(0x00ce9800),
     Color(0xff836513),

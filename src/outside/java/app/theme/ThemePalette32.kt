@@ -10,7 +10,7 @@ import org.galtalin.uikit.compose.color.ThemeColors
 object ThemePalette32 : ThemeColors(
     Color(0xFF27B657),
     Color(0xCC27B657),
-    Color(0x3727B657),
+    Color(0x9927B657),
     Color(0x3327B657),
     Color(0x0027B657),
     Color(0xFF368450),

@@ -59,12 +59,14 @@ private fun List<PickerItem>.buildGroupedItems(
     if (sortedRecommendedItems.isNotEmpty()) {
         resultItems.add(HeaderItemModel(resourceManager.get(ResourceKey.other)))
     }
+    // The last row of this group is its last item that the recommended group did not take.
+    val lastOtherIndex = indexOfLast { pickerItem -> sortedRecommendedItems.none { it.id == pickerItem.id } }
     forEachIndexed { index, pickerItem ->
         if (sortedRecommendedItems.find { it.id == pickerItem.id } == null) {
             resultItems.add(
                 pickerItem.toItemModel(
                     selected = false,
-                    isLastItem = index == size - 1
+                    isLastItem = index == lastOtherIndex
                 )
             )
         }
