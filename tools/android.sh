@@ -10,7 +10,7 @@ mkdir -p "$aars" "$target/classes" "$target/android" "$target/android/assets" "$
 rm -rf "$aars"/* "$target/aapt-ids"
 
 res_dirs=()
-packages=(me2)
+packages=()
 for aar in $(grep -o '/[^ ]*\.aar' "$target/aar-list.txt" | sort -u); do
     name=$(basename "$aar" .aar)
     dir=$aars/$name

@@ -13,7 +13,6 @@ import com.melvorix.onexuser.domain.models.SecurityLevel
 import com.melvorix.security.adapters.models.SecuritySettingsItem
 import com.melvorix.security.adapters.models.SecuritySettingsItem.Type
 import org.melvorix.client.R
-import uicommon.StringRes
 
 /**
  * The security list: the level header, the done/total progress, titles, dividers and the setting
@@ -58,17 +57,17 @@ class SecurityAdapter(
             divider.isVisible = item.type == Type.DIVIDER || item.type == Type.FILL_DIVIDER
             progress.isVisible = item.type == Type.PROGRESS
             title.text = when (item.type) {
-                Type.LEVEL -> context.getString(StringRes.security_level, context.getString(levelName(securityLevel)))
+                Type.LEVEL -> context.getString(R.string.security_level, context.getString(levelName(securityLevel)))
                 Type.TITLE -> context.getString(item.header)
-                Type.PROGRESS -> context.getString(StringRes.settings_progress, allSettingsAdded.first, allSettingsAdded.second)
+                Type.PROGRESS -> context.getString(R.string.settings_progress, allSettingsAdded.first, allSettingsAdded.second)
                 Type.ITEM -> item.title
                 else -> ""
             }
             subtitle.text = when (item.type) {
                 Type.LEVEL -> listOfNotNull(
-                    StringRes.gift_available.takeIf { isGiftBonus },
-                    StringRes.bonus_received.takeIf { isBonus },
-                    StringRes.no_connection.takeIf { !connected }
+                    R.string.gift_available.takeIf { isGiftBonus },
+                    R.string.bonus_received.takeIf { isBonus },
+                    R.string.no_connection.takeIf { !connected }
                 ).joinToString("\n") { context.getString(it) }
                 Type.ITEM -> item.subtitle
                 else -> ""
@@ -84,10 +83,10 @@ class SecurityAdapter(
     }
 
     private fun levelName(level: SecurityLevel) = when (level) {
-        SecurityLevel.LOW -> StringRes.level_low
-        SecurityLevel.MEDIUM -> StringRes.level_medium
-        SecurityLevel.HIGH -> StringRes.level_high
-        SecurityLevel.UNKNOWN -> StringRes.level_unknown
+        SecurityLevel.LOW -> R.string.level_low
+        SecurityLevel.MEDIUM -> R.string.level_medium
+        SecurityLevel.HIGH -> R.string.level_high
+        SecurityLevel.UNKNOWN -> R.string.level_unknown
     }
 
     private object Diff : DiffUtil.ItemCallback<SecuritySettingsItem>() {

@@ -19,6 +19,7 @@ import di.SecurityDependencies
 import javax.inject.Inject
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
+import org.melvorix.client.R
 import org.melvorix.domain.security.models.SecuritySettingType
 import org.melvorix.ui_common.exception.UIResourcesException
 import org.melvorix.ui_common.moxy.fragments.IntellijFragment
@@ -29,11 +30,7 @@ import org.melvorix.ui_common.viewcomponents.dialogs.BaseActionDialog
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfig
 import org.melvorix.ui_common.viewcomponents.viewBinding
 import phonebind.PhoneBindProvider
-import securityui.Layouts
 import settings.SecuritySettingsContainer
-import uicommon.ColorResources
-import uicommon.Drawables
-import uicommon.StringRes
 
 /**
  * Moxy view for the security settings screen. Each dialog is shown with a request key, and a
@@ -76,7 +73,7 @@ class SecurityFragment : IntellijFragment(), SecurityView {
         SecurityAdapter { presenter.onSettingClicked(it) }
     }
 
-    private val statusBarColor = ColorResources.statusBarColor
+    private val statusBarColor = R.color.status_bar
 
     override fun getStatusBarColor() = statusBarColor
 
@@ -175,10 +172,10 @@ class SecurityFragment : IntellijFragment(), SecurityView {
     }
 
     override fun showActivateEmailDialog() {
-        val titleDialog = getString(StringRes.caution)
-        val messageDialog = getString(StringRes.dialog_activate_email_for_password_change)
-        val positiveButton = getString(StringRes.bind_email_alert_button)
-        val negativeButton = getString(StringRes.cancel)
+        val titleDialog = getString(R.string.caution)
+        val messageDialog = getString(R.string.dialog_activate_email_for_password_change)
+        val positiveButton = getString(R.string.bind_email_alert_button)
+        val negativeButton = getString(R.string.cancel)
         BaseActionDialog.show(
             fm = childFragmentManager,
             title = titleDialog,
@@ -190,10 +187,10 @@ class SecurityFragment : IntellijFragment(), SecurityView {
     }
 
     override fun showActivationPhoneDialog() {
-        val titleDialog = getString(StringRes.caution)
-        val messageDialog = getString(StringRes.activation_phone_description)
-        val positiveButton = getString(StringRes.activate)
-        val negativeButton = getString(StringRes.cancel)
+        val titleDialog = getString(R.string.caution)
+        val messageDialog = getString(R.string.activation_phone_description)
+        val positiveButton = getString(R.string.activate)
+        val negativeButton = getString(R.string.cancel)
         BaseActionDialog.show(
             fm = childFragmentManager,
             title = titleDialog,
@@ -205,10 +202,10 @@ class SecurityFragment : IntellijFragment(), SecurityView {
     }
 
     override fun showBindPhoneDialog() {
-        val titleDialog = getString(StringRes.caution)
-        val messageDialog = getString(StringRes.bind_phone_description)
-        val positiveButton = getString(StringRes.bind)
-        val negativeButton = getString(StringRes.cancel)
+        val titleDialog = getString(R.string.caution)
+        val messageDialog = getString(R.string.bind_phone_description)
+        val positiveButton = getString(R.string.bind)
+        val negativeButton = getString(R.string.cancel)
         BaseActionDialog.show(
             fm = childFragmentManager,
             title = titleDialog,
@@ -220,9 +217,9 @@ class SecurityFragment : IntellijFragment(), SecurityView {
     }
 
     override fun showGiftDialog(message: String) {
-        val title = getString(StringRes.congratulations)
-        val positiveButton = getString(StringRes.ok)
-        val negativeButton = getString(StringRes.promo_list)
+        val title = getString(R.string.congratulations)
+        val positiveButton = getString(R.string.ok)
+        val negativeButton = getString(R.string.promo_list)
         BaseActionDialog.show(
             fm = childFragmentManager,
             title = title,
@@ -267,8 +264,8 @@ class SecurityFragment : IntellijFragment(), SecurityView {
                 this,
                 resetHashSecretKey,
                 resetHashSecretKey,
-                getString(StringRes.data_copied_to_clipboard),
-                Drawables.data_copy_icon,
+                getString(R.string.data_copied_to_clipboard),
+                R.drawable.data_copy_icon,
                 viewBinding.root
             )
         }
@@ -310,7 +307,7 @@ class SecurityFragment : IntellijFragment(), SecurityView {
                 ) else SecuritySettingsItem()
             )
             val headerSettings =
-                SecuritySettingsItem(type = SecuritySettingsItem.Type.TITLE, header = StringRes.settings_items)
+                SecuritySettingsItem(type = SecuritySettingsItem.Type.TITLE, header = R.string.settings_items)
             add(headerSettings)
             val progressSettings = SecuritySettingsItem(type = SecuritySettingsItem.Type.PROGRESS)
             add(progressSettings)
@@ -378,7 +375,7 @@ class SecurityFragment : IntellijFragment(), SecurityView {
             add(SecuritySettingsItem(type = SecuritySettingsItem.Type.DIVIDER))
             val sessionHeaderItem = SecuritySettingsItem(
                 type = SecuritySettingsItem.Type.TITLE,
-                header = StringRes.settings_session
+                header = R.string.settings_session
             )
             add(sessionHeaderItem)
             // The auth history row is always added, whatever is in securityLevels.
@@ -406,7 +403,7 @@ class SecurityFragment : IntellijFragment(), SecurityView {
         viewBinding.buttonGetGift.isEnabled = enable
     }
 
-    override fun layoutId() = Layouts.fragment_security_section
+    override fun layoutId() = R.layout.fragment_security_section
 
     /**
      * The key is stored before the dialog is shown, so the positive "copy" button copies the key
@@ -414,10 +411,10 @@ class SecurityFragment : IntellijFragment(), SecurityView {
      */
     override fun showAuthenticatorSecretDialog(message: CharSequence, resetHashSecretKey: String) {
         this.resetHashSecretKey = resetHashSecretKey
-        val title = getString(StringRes.attention)
-        val positiveButton = getString(StringRes.copy_info)
+        val title = getString(R.string.attention)
+        val positiveButton = getString(R.string.copy_info)
         val messageDialog = message.toString()
-        val negativeButton = getString(StringRes.ok_new)
+        val negativeButton = getString(R.string.ok_new)
         BaseActionDialog.show(
             fm = childFragmentManager,
             title = title,
@@ -434,7 +431,7 @@ class SecurityFragment : IntellijFragment(), SecurityView {
             fragment = this,
             requestKey = REQUEST_CAPTCHA_CODE_DIALOG_KEY,
             captchaResult = userActionRequired,
-            title = getString(StringRes.security_settings)
+            title = getString(R.string.security_settings)
         )
     }
 
@@ -448,7 +445,7 @@ class SecurityFragment : IntellijFragment(), SecurityView {
             presenter.onAuthenticatorResult(
                 requestKey = key,
                 bundle = value,
-                message = getString(StringRes.tfa_enabled_with_secret_code)
+                message = getString(R.string.tfa_enabled_with_secret_code)
             )
         }
     }
@@ -461,14 +458,14 @@ class SecurityFragment : IntellijFragment(), SecurityView {
         onError(
             UIResourcesException(
                 when (type) {
-                    SecuritySettingType.PHONE_NUMBER -> StringRes.security_phone_saved
-                    SecuritySettingType.SECRET_QUESTION -> StringRes.security_secret_question_saved
-                    SecuritySettingType.PERSONAL_DATA -> StringRes.personal_data_is_filling
+                    SecuritySettingType.PHONE_NUMBER -> R.string.security_phone_saved
+                    SecuritySettingType.SECRET_QUESTION -> R.string.security_secret_question_saved
+                    SecuritySettingType.PERSONAL_DATA -> R.string.personal_data_is_filling
                     SecuritySettingType.AUTH_HISTORY -> return
 
                     SecuritySettingType.EMAIL_LOGIN -> return
 
-                    SecuritySettingType.TWO_FACTOR -> StringRes.tfa_already_enabled_new
+                    SecuritySettingType.TWO_FACTOR -> R.string.tfa_already_enabled_new
                     SecuritySettingType.CHANGE_PASSWORD -> return
                 },
             ),

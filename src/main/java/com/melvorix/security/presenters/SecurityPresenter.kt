@@ -12,12 +12,12 @@ import java.util.UUID
 import kotlinx.coroutines.launch
 import moxy.MvpPresenter
 import moxy.presenterScope
+import org.melvorix.client.R
 import org.melvorix.domain.security.models.SecuritySettingType
 import org.melvorix.ui_common.router.Router
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfig
 import phonebind.PhoneState
 import settings.SecuritySettingsContainer
-import uicommon.StringRes
 
 /**
  * The security settings screen: loads the user's settings from the server, sends the gift request
@@ -47,7 +47,7 @@ class SecurityPresenter @AssistedInject constructor(
                 viewState.showSettings(container, PHONE_VISIBILITY, HIDE_SECURITY_QUESTION)
             } catch (e: Exception) {
                 viewState.setConnectionState(false)
-                viewState.showEmptyView(LottieConfig(StringRes.data_retrieval_error))
+                viewState.showEmptyView(LottieConfig(R.string.data_retrieval_error))
             } finally {
                 viewState.showProgress(false)
                 viewState.setRefreshing(false)

@@ -4,9 +4,9 @@ import android.content.Context
 import com.melvorix.onexuser.data.models.profile.security.SecurityLevelType
 import java.text.DateFormat
 import java.util.Date
+import org.melvorix.client.R
 import org.melvorix.domain.security.models.SecuritySettingType
 import phonebind.PhoneState
-import uicommon.StringRes
 
 /**
  * A row of the security list. Rows of type ITEM stand for a setting; done says whether the user
@@ -27,13 +27,13 @@ data class SecuritySettingsItem(
     companion object {
 
         private fun title(type: SecuritySettingType) = when (type) {
-            SecuritySettingType.PHONE_NUMBER -> StringRes.setting_phone_number
-            SecuritySettingType.CHANGE_PASSWORD -> StringRes.setting_change_password
-            SecuritySettingType.SECRET_QUESTION -> StringRes.setting_secret_question
-            SecuritySettingType.TWO_FACTOR -> StringRes.setting_two_factor
-            SecuritySettingType.PERSONAL_DATA -> StringRes.setting_personal_data
-            SecuritySettingType.EMAIL_LOGIN -> StringRes.setting_email_login
-            SecuritySettingType.AUTH_HISTORY -> StringRes.setting_auth_history
+            SecuritySettingType.PHONE_NUMBER -> R.string.setting_phone_number
+            SecuritySettingType.CHANGE_PASSWORD -> R.string.setting_change_password
+            SecuritySettingType.SECRET_QUESTION -> R.string.setting_secret_question
+            SecuritySettingType.TWO_FACTOR -> R.string.setting_two_factor
+            SecuritySettingType.PERSONAL_DATA -> R.string.setting_personal_data
+            SecuritySettingType.EMAIL_LOGIN -> R.string.setting_email_login
+            SecuritySettingType.AUTH_HISTORY -> R.string.setting_auth_history
         }
 
         private fun isDone(type: SecuritySettingType, levels: Map<SecurityLevelType, Boolean>) =
@@ -50,7 +50,7 @@ data class SecuritySettingsItem(
                 settingType = type,
                 title = context.getString(title(type)),
                 subtitle = if (type.levelType == null) "" else context.getString(
-                    if (done) StringRes.setting_done else StringRes.setting_not_done
+                    if (done) R.string.setting_done else R.string.setting_not_done
                 ),
                 done = done
             )
@@ -64,8 +64,8 @@ data class SecuritySettingsItem(
             phoneState: PhoneState
         ) = createItem(context, type, levels).copy(
             subtitle = when (phoneState) {
-                PhoneState.NOT_BOUND -> context.getString(StringRes.phone_not_bound)
-                PhoneState.NOT_ACTIVATED -> context.getString(StringRes.phone_not_activated, phone)
+                PhoneState.NOT_BOUND -> context.getString(R.string.phone_not_bound)
+                PhoneState.NOT_ACTIVATED -> context.getString(R.string.phone_not_activated, phone)
                 PhoneState.ACTIVATED -> phone
             },
             phoneState = phoneState
@@ -80,7 +80,7 @@ data class SecuritySettingsItem(
             passwordChangeDays: Int
         ) = createItem(context, type, levels).copy(
             subtitle = context.getString(
-                StringRes.password_changed,
+                R.string.password_changed,
                 DateFormat.getDateInstance().format(Date(lastPasswordChange * 1000)),
                 passwordChangeDays
             )

@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.onex.domain.info.banners.models.BannerModel
 import org.melvorix.client.R
 import org.melvorix.ui_common.utils.image.GlideUtils
-import ti.DrawableRes
 
 /** The banners of a category: picture and title; a click goes to onClick. */
 class NewsCatalogAdapter(private val onClick: (BannerModel) -> Unit) : RecyclerView.Adapter<NewsCatalogAdapter.Holder>() {
@@ -29,7 +28,7 @@ class NewsCatalogAdapter(private val onClick: (BannerModel) -> Unit) : RecyclerV
     override fun onBindViewHolder(holder: Holder, position: Int) {
         val banner = items[position]
         holder.title.text = banner.title
-        GlideUtils.loadImage(holder.image, banner.url, DrawableRes.plug_news, 0, false)
+        GlideUtils.loadImage(holder.image, banner.url, R.drawable.plug_news, 0, false)
         holder.itemView.setOnClickListener { onClick(banner) }
     }
 

@@ -3,8 +3,8 @@ package org.melvorix.promotions.news.adapters
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
+import org.melvorix.client.R
 import org.melvorix.ui_common.utils.image.GlideUtils
-import ti.DrawableRes
 
 /** The pictures of the banners, one page each. */
 class NewsHeaderAdapter : RecyclerView.Adapter<NewsHeaderAdapter.Holder>() {
@@ -24,7 +24,7 @@ class NewsHeaderAdapter : RecyclerView.Adapter<NewsHeaderAdapter.Holder>() {
     })
 
     override fun onBindViewHolder(holder: Holder, position: Int) =
-        GlideUtils.loadImage(holder.imageView, urls[position], DrawableRes.plug_news, 0, false)
+        GlideUtils.loadImage(holder.imageView, urls[position], R.drawable.plug_news, 0, false)
 
     class Holder(val imageView: ImageView) : RecyclerView.ViewHolder(imageView)
 }

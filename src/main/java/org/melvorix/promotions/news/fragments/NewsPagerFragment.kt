@@ -9,8 +9,7 @@ import com.onex.domain.info.banners.models.BannerModel
 import com.melvorix.ui_core.utils.animation.AnimationUtils
 import g.DrawableResolver
 import javax.inject.Inject
-import me2.LayoutRes
-import me2.R
+import org.melvorix.client.R
 import mf2.DaggerNewsPagerComponent
 import mf2.NewsPagerComponent
 import mf2.NewsPagerDependencies
@@ -32,10 +31,6 @@ import org.melvorix.ui_common.viewcomponents.viewBinding
 import org.melvorix.uikit.utils.debounce.throttleClick
 import r04.DependenciesProvider
 import r04.FragmentScreenHelper
-import ti.ColorResources
-import ti.DimenRes
-import ti.DrawableRes
-import ti.StringRes
 import tf2.NewsUtilsProvider
 import we2.FragmentNewsPagerBinding
 import x04.BooleanArgument
@@ -63,11 +58,11 @@ class NewsPagerFragment : IntellijFragment(), NewsView {
      */
     private var showNavBar by BooleanArgument("SHOW_NAVBAR_ITEM", true)
 
-    private val statusBarColor = ColorResources.statusBarColor
+    private val statusBarColor = R.color.status_bar
 
-    override fun layoutId(): Int = LayoutRes.fragment_news_pager
+    override fun layoutId(): Int = R.layout.fragment_news_pager
 
-    override fun emptyStringRes(): Int = StringRes.empty_str
+    override fun emptyStringRes(): Int = R.string.empty_str
 
 
     override fun initViews() {
@@ -76,7 +71,7 @@ class NewsPagerFragment : IntellijFragment(), NewsView {
             presenter.onInitViews()
             if (actionType == BannerActionType.ACTION_OPEN_TABS) {
                 shadow.isVisible = true
-                nestedScrollView.elevation = resources.getDimension(DimenRes.elevation_4)
+                nestedScrollView.elevation = resources.getDimension(R.dimen.elevation_4)
                 ticketActiveText.findViewById<ViewGroup>(R.id.clContainer).background = null
                 // The rounded background comes back only once the app bar has been collapsed before
                 var collapsed = false
@@ -139,15 +134,15 @@ class NewsPagerFragment : IntellijFragment(), NewsView {
     }
 
     override fun loadBanner(url: String) {
-        GlideUtils.loadImage(binding.ivBanner, url, DrawableRes.plug_news, 0, false)
+        GlideUtils.loadImage(binding.ivBanner, url, R.drawable.plug_news, 0, false)
     }
 
     override fun showError(errorText: String) {
         BaseActionDialog.show(
-            title = getString(StringRes.error),
+            title = getString(R.string.error),
             message = errorText,
             fragmentManager = childFragmentManager,
-            positiveButtonName = getString(StringRes.ok_new)
+            positiveButtonName = getString(R.string.ok_new)
         )
     }
 
@@ -218,7 +213,7 @@ class NewsPagerFragment : IntellijFragment(), NewsView {
     }
 
     override fun setAuthTitle(authenticatorEnabled: Boolean): Unit = with(binding.ticketConfirmView) {
-        titleView.text = getString(if (authenticatorEnabled) StringRes.authenticator_navigate else StringRes.enable_auth_query)
+        titleView.text = getString(if (authenticatorEnabled) R.string.authenticator_navigate else R.string.enable_auth_query)
         // The close icon is hidden so the authenticator prompt cannot be dismissed from here.
         closeIcon.visibility = View.GONE
         isVisible = true
@@ -268,7 +263,7 @@ class NewsPagerFragment : IntellijFragment(), NewsView {
         if(actionType == BannerActionType.ACTION_OPEN_TABS) {
             toolbar.setOnMenuItemClickListener {
                 if (it.itemId == R.id.actionOpenRules) {
-                    presenter.onRulesClicked(StringRes.rules)
+                    presenter.onRulesClicked(R.string.rules)
                     return@setOnMenuItemClickListener true
                 }
                 // Returning false leaves other menu items to the default handling.

@@ -4,7 +4,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.onex.domain.info.banners.models.BannerCategoryTypeEnum
 import com.onex.domain.info.banners.models.BannerModel
-import promotionsres.LayoutRes
+import org.melvorix.client.R
 import banners.BannerTypeParams
 import newsdi.DaggerNewsCatalogTypeComponent
 import newsdi.NewsCatalogTypeComponent
@@ -23,8 +23,6 @@ import org.melvorix.ui_common.viewcomponents.viewBinding
 import databinding.NewsCatalogTypesBinding
 import providers.DependenciesProvider
 import providers.findRouter
-import commonres.ColorResources
-import commonres.StringRes
 import newsutils.NewsUtilsProvider
 import arguments.IntArgument
 import arguments.StringArgumentProperty
@@ -74,7 +72,7 @@ class OldNewsCatalogTypeFragment() : IntellijFragment(), NewsCatalogTypeView {
     }
 
     override val statusBarVisible: Boolean = true
-    override fun getStatusBarColor(): Int = ColorResources.statusBarColor
+    override fun getStatusBarColor(): Int = R.color.status_bar
 
     val newsAdapter: NewsCatalogAdapter by lazy {
         // The fragment's class name is passed to the presenter as the click source, next to the
@@ -113,7 +111,7 @@ class OldNewsCatalogTypeFragment() : IntellijFragment(), NewsCatalogTypeView {
         ).inject(this)
     }
 
-    override fun getLayoutId() = LayoutRes.fragment_news_catalog_types
+    override fun getLayoutId() = R.layout.fragment_news_catalog_types
 
     override fun showInfo(list: List<BannerModel>) {
         // The adapter is attached only on the first data delivery. Later calls just replace its
@@ -132,7 +130,7 @@ class OldNewsCatalogTypeFragment() : IntellijFragment(), NewsCatalogTypeView {
 
     private fun showAccessDeniedWithBonusMessage() {
         showSnackbar(
-            messageId = StringRes.access_denied_with_bonus_currency_message
+            messageId = R.string.access_denied_with_bonus_currency_message
         )
     }
 

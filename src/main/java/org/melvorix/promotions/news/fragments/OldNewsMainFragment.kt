@@ -17,9 +17,7 @@ import newsmain.DaggerNewsMainComponent
 import newsmain.NewsMainComponent
 import newsmain.NewsMainDependencies
 import newsmodule.NewsMainModule
-import promotionsres.LayoutRes
-import commonres.AnimRes
-import commonres.StringRes
+import org.melvorix.client.R
 import bindings.FragmentNewsBinding
 import params.BooleanArgument
 import params.IntArgument
@@ -64,12 +62,12 @@ class OldNewsMainFragment() : IntellijFragment(), NewsMainFragmentView {
      * for 300 ms.
      */
     private val showAnimation by lazy {
-        AnimationUtils.loadAnimation(requireContext(), AnimRes.fab_in).apply {
+        AnimationUtils.loadAnimation(requireContext(), R.anim.fab_in).apply {
             duration = 300
         }
     }
     private val hideAnimation by lazy {
-        AnimationUtils.loadAnimation(requireContext(), AnimRes.fab_out).apply {
+        AnimationUtils.loadAnimation(requireContext(), R.anim.fab_out).apply {
             duration = 300
         }
     }
@@ -138,7 +136,7 @@ class OldNewsMainFragment() : IntellijFragment(), NewsMainFragmentView {
 
     private fun setupToolbar() {
         binding.toolbar.apply {
-            title = getString(StringRes.last_news)
+            title = getString(R.string.last_news)
             setNavigationOnClickListener {
                 presenter.onBackPressed()
             }
@@ -248,7 +246,7 @@ class OldNewsMainFragment() : IntellijFragment(), NewsMainFragmentView {
         setCurrentPosition(bundlePosition)
     }
 
-    override fun getLayoutId() = LayoutRes.fragment_news
+    override fun getLayoutId() = R.layout.fragment_news
 
     override fun injectDependencies() {
         val application = requireActivity().application
@@ -365,7 +363,7 @@ class OldNewsMainFragment() : IntellijFragment(), NewsMainFragmentView {
     }
 
     override fun getTitleResId(): Int {
-        return StringRes.last_news
+        return R.string.last_news
     }
 
     override fun onDestroyView() {

@@ -2,7 +2,6 @@ package org.melvorix.promotions.news.presenters
 
 import analytics.AnalyticsTracker
 import com.onex.domain.info.banners.models.BannerModel
-import commonres.StringRes
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import javax.inject.Named
@@ -11,6 +10,7 @@ import moxy.MvpPresenter
 import moxy.presenterScope
 import newsmodule.NewsMainModule
 import newsutils.NewsUtilsProvider
+import org.melvorix.client.R
 import org.melvorix.client.UserSession
 import org.melvorix.promotions.news.data.BannersRepository
 import org.melvorix.promotions.news.data.ProfileRepository
@@ -39,12 +39,12 @@ class NewsMainPresenter @AssistedInject constructor(
             try {
                 val banners = bannersRepository.getBanners(bannerType)
                 if (banners.isEmpty()) {
-                    viewState.showEmptyView(LottieConfig(StringRes.no_news))
+                    viewState.showEmptyView(LottieConfig(R.string.no_news))
                 } else {
                     viewState.showBanners(banners)
                 }
             } catch (e: Exception) {
-                viewState.showEmptyView(LottieConfig(StringRes.data_retrieval_error))
+                viewState.showEmptyView(LottieConfig(R.string.data_retrieval_error))
             }
         }
     }

@@ -7,6 +7,7 @@ import kotlinx.coroutines.launch
 import moxy.MvpPresenter
 import moxy.presenterScope
 import n7.NewsPagerParams
+import org.melvorix.client.R
 import org.melvorix.client.UserSession
 import org.melvorix.promotions.news.data.BannersRepository
 import org.melvorix.promotions.news.data.LotteryRepository
@@ -16,7 +17,6 @@ import org.melvorix.ui_common.router.Router
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfig
 import rules.RulesFeature
 import services.ServerException
-import ti.StringRes
 
 /**
  * The banner screen: the banner with its picture and tabs, and taking part in its lottery. Opened
@@ -40,7 +40,7 @@ class NewsPagerPresenter @AssistedInject constructor(
             val banner = try {
                 bannersRepository.getBanner(params.bannerId)
             } catch (e: Exception) {
-                val text = if (e is ServerException && e.code == NOT_FOUND) StringRes.empty_str else StringRes.data_retrieval_error
+                val text = if (e is ServerException && e.code == NOT_FOUND) R.string.empty_str else R.string.data_retrieval_error
                 return@launch viewState.showEmptyView(true, LottieConfig(text))
             }
             this@NewsPagerPresenter.banner = banner

@@ -3,7 +3,7 @@ package org.galtalin.widget.impl.presentation.top.line
 import android.appwidget.AppWidgetProvider
 import android.content.Context
 import android.widget.RemoteViewsService
-import resources.ResourceKey
+import org.melvorix.client.R
 import org.galtalin.widget.impl.presentation.base.game.BaseGamesAppWidget
 
 /**
@@ -21,7 +21,7 @@ class AppWidgetTopLineSmallProvider : BaseGamesAppWidget() {
     override fun getRemoteViewsService(): RemoteViewsService =
         AppWidgetTopLineSmallService()
 
-    override fun getTitleRes() = ResourceKey.popular_line
+    override fun getTitleRes() = R.string.popular_line
 
     /**
      * Android calls this only when the first instance of this widget is placed, not for each later
