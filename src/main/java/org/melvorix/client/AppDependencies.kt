@@ -2,9 +2,9 @@ package org.melvorix.client
 
 import analytics.AnalyticsTracker
 import di.SecurityDependencies
-import mf2.NewsPagerDependencies
 import newsdi.NewsCatalogTypeDependencies
 import newsmain.NewsMainDependencies
+import newspager.NewsPagerDependencies
 import services.ServiceGenerator
 import signin.SignInScreensProvider
 

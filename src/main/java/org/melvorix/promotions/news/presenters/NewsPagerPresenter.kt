@@ -6,7 +6,7 @@ import dagger.assisted.AssistedInject
 import kotlinx.coroutines.launch
 import moxy.MvpPresenter
 import moxy.presenterScope
-import n7.NewsPagerParams
+import newspager.NewsPagerParams
 import org.melvorix.client.R
 import org.melvorix.client.UserSession
 import org.melvorix.promotions.news.data.BannersRepository

@@ -1,4 +1,4 @@
-package n7
+package newspager
 
 import com.onex.domain.info.banners.models.BannerActionType
 

@@ -1,4 +1,4 @@
-package mf2
+package newspager
 
 import dagger.Component
 import dagger.assisted.AssistedFactory

@@ -1,4 +1,4 @@
-package o7
+package newspager
 
 import javax.inject.Inject
 

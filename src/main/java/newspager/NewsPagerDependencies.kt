@@ -1,4 +1,4 @@
-package mf2
+package newspager
 
 import org.melvorix.ui_common.router.ScreensProvider
 import services.ServiceDependencies

@@ -1,8 +1,7 @@
-package mf2
+package newspager
 
 import dagger.Module
 import dagger.Provides
-import n7.NewsPagerParams
 
 /** Gives the banner screen what it was opened with. */
 @Module
