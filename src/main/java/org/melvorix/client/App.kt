@@ -8,7 +8,6 @@ import org.melvorix.ui_common.router.Router
  */
 class App : Application(),
     core.DependenciesProvider,
-    r04.DependenciesProvider,
     uicore.DependenciesProvider,
     providers.DependenciesProvider {
 

@@ -29,8 +29,8 @@ import org.melvorix.ui_common.viewcomponents.dialogs.BaseActionDialog
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfig
 import org.melvorix.ui_common.viewcomponents.viewBinding
 import org.melvorix.uikit.utils.debounce.throttleClick
-import r04.DependenciesProvider
-import r04.FragmentScreenHelper
+import providers.DependenciesProvider
+import providers.FragmentScreenHelper
 import tf2.NewsUtilsProvider
 import we2.FragmentNewsPagerBinding
 import x04.BooleanArgument

@@ -1,4 +1,4 @@
-package r04
+package providers
 
 import androidx.fragment.app.Fragment
 import core.router

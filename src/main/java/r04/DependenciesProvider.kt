@@ -1,5 +1,0 @@
-package r04
-
-interface DependenciesProvider {
-    fun dependencies(): Any
-}
