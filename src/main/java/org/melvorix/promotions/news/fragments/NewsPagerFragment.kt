@@ -7,6 +7,7 @@ import androidx.core.view.isVisible
 import com.onex.domain.info.banners.models.BannerActionType
 import com.onex.domain.info.banners.models.BannerModel
 import com.melvorix.ui_core.utils.animation.AnimationUtils
+import databinding.FragmentNewsPagerBinding
 import g.DrawableResolver
 import javax.inject.Inject
 import moxy.presenter.InjectPresenter
@@ -32,7 +33,6 @@ import org.melvorix.uikit.utils.debounce.throttleClick
 import providers.DependenciesProvider
 import providers.FragmentScreenHelper
 import tf2.NewsUtilsProvider
-import we2.FragmentNewsPagerBinding
 import x04.BooleanArgument
 import x04.SerializableArgument
 import x04.StringArgumentProperty

@@ -18,7 +18,7 @@ import newsmain.NewsMainComponent
 import newsmain.NewsMainDependencies
 import newsmodule.NewsMainModule
 import org.melvorix.client.R
-import bindings.FragmentNewsBinding
+import databinding.FragmentNewsBinding
 import params.BooleanArgument
 import params.IntArgument
 import rules.RulesFeature
