@@ -8,6 +8,7 @@ import com.onex.domain.info.banners.models.BannerActionType
 import com.onex.domain.info.banners.models.BannerModel
 import com.melvorix.ui_core.utils.animation.AnimationUtils
 import databinding.FragmentNewsPagerBinding
+import delegates.StringArgumentProperty
 import g.DrawableResolver
 import javax.inject.Inject
 import moxy.presenter.InjectPresenter
@@ -30,12 +31,11 @@ import org.melvorix.ui_common.viewcomponents.dialogs.BaseActionDialog
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfig
 import org.melvorix.ui_common.viewcomponents.viewBinding
 import org.melvorix.uikit.utils.debounce.throttleClick
+import params.BooleanArgument
+import params.SerializableArgument
 import providers.DependenciesProvider
 import providers.FragmentScreenHelper
 import tf2.NewsUtilsProvider
-import x04.BooleanArgument
-import x04.SerializableArgument
-import x04.StringArgumentProperty
 
 class NewsPagerFragment : IntellijFragment(), NewsView {
 

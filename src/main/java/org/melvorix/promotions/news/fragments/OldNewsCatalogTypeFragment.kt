@@ -24,8 +24,8 @@ import databinding.NewsCatalogTypesBinding
 import providers.DependenciesProvider
 import providers.findRouter
 import newsutils.NewsUtilsProvider
-import arguments.IntArgument
-import arguments.StringArgumentProperty
+import params.IntArgument
+import delegates.StringArgumentProperty
 
 class OldNewsCatalogTypeFragment() : IntellijFragment(), NewsCatalogTypeView {
 

@@ -1,4 +1,4 @@
-package x04
+package params
 
 import androidx.fragment.app.Fragment
 import delegates.writableArguments

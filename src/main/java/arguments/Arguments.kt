@@ -1,5 +1,0 @@
-package arguments
-
-typealias IntArgument = params.IntArgument
-
-typealias StringArgumentProperty = delegates.StringArgumentProperty

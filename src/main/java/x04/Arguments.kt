@@ -1,5 +1,0 @@
-package x04
-
-typealias StringArgumentProperty = delegates.StringArgumentProperty
-
-typealias BooleanArgument = params.BooleanArgument
