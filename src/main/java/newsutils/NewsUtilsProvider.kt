@@ -6,15 +6,18 @@ import javax.inject.Inject
 import org.melvorix.client.UserSession
 import org.melvorix.promotions.news.fragments.NewsPagerFragment
 import org.melvorix.ui_common.router.Router
+import org.melvorix.ui_common.utils.TabModel
+import rules.RulesFeature
 import services.ServiceGenerator
 
 /**
- * Opens what a banner leads to: its game, its page on the site, or its page in the app. Where
- * checkAuth is set, nobody signed in is sent to sign in first.
+ * Opens what a banner leads to: its game, its page on the site, or its page in the app, and gives
+ * that page's tabs. Where checkAuth is set, nobody signed in is sent to sign in first.
  */
 class NewsUtilsProvider @Inject constructor(
     private val userSession: UserSession,
-    private val serviceGenerator: ServiceGenerator
+    private val serviceGenerator: ServiceGenerator,
+    private val rulesFeature: RulesFeature
 ) {
 
     /** The site, which serves the banners' pages. */
@@ -63,6 +66,10 @@ class NewsUtilsProvider @Inject constructor(
         }
         return true
     }
+
+    /** The banner's tabs, each showing the server's text of its rules. */
+    fun getTabs(banner: BannerModel, showNavBar: Boolean): List<TabModel> =
+        banner.tabs.map { tab -> TabModel(tab.title) { rulesFeature.getRulesFragment(tab.rulesId) } }
 
     /** The banner's own page, in the app. */
     fun openBannerPage(router: Router, bannerModel: BannerModel) = router.navigateTo(

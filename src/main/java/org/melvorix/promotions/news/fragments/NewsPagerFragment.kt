@@ -19,6 +19,7 @@ import newspager.NewsPagerComponent
 import newspager.NewsPagerDependencies
 import newspager.NewsPagerModule
 import newspager.NewsPagerParams
+import newsutils.NewsUtilsProvider
 import org.melvorix.client.R
 import org.melvorix.promotions.news.presenters.NewsPagerPresenter
 import org.melvorix.promotions.news.views.NewsView
@@ -35,7 +36,6 @@ import params.BooleanArgument
 import params.SerializableArgument
 import providers.DependenciesProvider
 import providers.FragmentScreenHelper
-import tf2.NewsUtilsProvider
 
 class NewsPagerFragment : IntellijFragment(), NewsView {
 
