@@ -3,13 +3,13 @@ package org.melvorix.promotions.news.fragments
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.view.isVisible
 import com.onex.domain.info.banners.models.BannerActionType
 import com.onex.domain.info.banners.models.BannerModel
 import com.melvorix.ui_core.utils.animation.AnimationUtils
 import databinding.FragmentNewsPagerBinding
 import delegates.StringArgumentProperty
-import g.DrawableResolver
 import javax.inject.Inject
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
@@ -274,7 +274,7 @@ class NewsPagerFragment : IntellijFragment(), NewsView {
     }
 
     private fun View.setBackgroundRes(drawableRes: Int) {
-        background = DrawableResolver.getDrawable(context, drawableRes)
+        background = AppCompatResources.getDrawable(context, drawableRes)
     }
 
     override fun onDestroyView() {
