@@ -52,11 +52,11 @@ class ViewPagerHeightAnimator {
     }
 
     private fun measureHeight(view: View): Int {
-        // Width stays fixed at the current width; height mode 0 is UNSPECIFIED, so the page
-        // reports its full content height.
+        // Width stays fixed at the current width; the height is UNSPECIFIED, so the page reports
+        // its full content height.
         view.measure(
             View.MeasureSpec.makeMeasureSpec(view.width, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(0, 0)
+            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
         )
         return view.measuredHeight
     }
