@@ -10,7 +10,6 @@ class SquareTextView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : AppCompatTextView(context, attrs, defStyleAttr) {
 
-    @Override
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int)  {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
 
