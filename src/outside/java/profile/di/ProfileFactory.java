@@ -10,7 +10,7 @@ import coroutines.CoroutinesLib;
 
 import currency.CurrencyRepository;
 
-import app.picker.feature.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Provider;
 
 import dialogs.DialogManager;

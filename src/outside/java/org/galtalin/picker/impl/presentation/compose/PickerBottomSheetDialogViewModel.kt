@@ -5,6 +5,8 @@ import androidx.lifecycle.viewModelScope
 import bs3.PickerItem
 import g84.RemoteConfigModel
 import go3.CoroutineDispatchers
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.plus
@@ -20,8 +22,6 @@ import org.galtalin.uikit.utils.safeCancel
 import pv0.CoroutineScopeFactory
 import ps3.PickerAnalyticsTracker
 import qs3.mapToUiState
-import rh.persistentListOf
-import rh.toImmutableList
 import wt6.ResourceManager
 
 class PickerBottomSheetDialogViewModel(

@@ -9,9 +9,9 @@ import dw.SwitchQrRequest
 import dw.SwitchStatusParams
 import dw.TypeValueParams
 import eb.CaptchaResult2
-import ek.Single
 import gd.RequestParamsDataSource
 import id.ServiceGenerator
+import io.reactivex.Single
 import org.melvorix.authqr.impl.qr.presentation.QrService
 
 internal class QrRepository(

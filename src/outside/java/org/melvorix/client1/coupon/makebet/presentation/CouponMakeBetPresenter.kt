@@ -5,8 +5,8 @@ import com.melvorix.onexuser.domain.balance.model.BalanceType
 import com.melvorix.onexuser.domain.betting.BetEventModel
 import com.melvorix.onexuser.domain.user.UserInteractor
 import cr.CouponBetAnalytics
-import ek.Observable
-import ek.Single
+import io.reactivex.Observable
+import io.reactivex.Single
 import moxy.InjectViewState
 import org.melvorix.betting.core.zip.model.coupon.CouponType
 import org.melvorix.domain.betting.api.models.AdvanceType

@@ -65,7 +65,7 @@ public fun topOneXGamesTapeAdapterDelegate(
         }
 
         // Restores the nested list's scroll position for this item
-        o {
+        onViewAttachedToWindow {
             // Positions are keyed by item.key, so two tapes with the same key share one saved
             // position.
             nestedRecyclerViewScrollKeeper.restoreScrollState(
@@ -75,7 +75,7 @@ public fun topOneXGamesTapeAdapterDelegate(
         }
 
         // Saves the nested list's scroll position for this item
-        p {
+        onViewDetachedFromWindow {
             nestedRecyclerViewScrollKeeper.saveScrollState(
                 tag = item.key,
                 recyclerView = binding.recyclerView
