@@ -1,8 +1,8 @@
-package palette
+package org.galtalin.feature.office.test_section.impl.presentation.palette
 
+import org.galtalin.feature.office.test_section.impl.presentation.palette.model.PaletteColor
+import org.galtalin.feature.office.test_section.impl.presentation.palette.model.PaletteGroup
 import org.galtalin.feature.office.test_section.impl.presentation.palette.model.PaletteScreenType
-import palettemodel.PaletteColor
-import palettemodel.PaletteGroup
 import uikit.UiKitColorRes
 
 // Предустановленные палитры по типам экранов.

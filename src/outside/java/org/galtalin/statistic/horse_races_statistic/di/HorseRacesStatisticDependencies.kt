@@ -1,4 +1,4 @@
-package is5
+package org.galtalin.statistic.horse_races_statistic.di
 
 import eu6.LottieConfigurator
 import gt6.Router

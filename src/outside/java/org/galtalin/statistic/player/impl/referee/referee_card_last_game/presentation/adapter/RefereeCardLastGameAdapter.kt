@@ -1,9 +1,8 @@
-package referee.cardlastgame.adapter
+package org.galtalin.statistic.player.impl.referee.referee_card_last_game.presentation.adapter
 
 import androidx.recyclerview.widget.DiffUtil
 import delegation.BaseDelegationAdapter
-import org.galtalin.statistic.player.impl.referee.referee_card_last_game.presentation.adapter.refereeCardLastGameAdapterDelegate
-import referee.cardlastgame.model.RefereeCardLastGameUiModel
+import org.galtalin.statistic.player.impl.referee.referee_card_last_game.presentation.model.RefereeCardLastGameUiModel
 
 class RefereeCardLastGameAdapter : BaseDelegationAdapter<RefereeCardLastGameUiModel>(ItemDiffCallback) {
     init {
