@@ -12,10 +12,10 @@ import com.melvorix.onexuser.domain.user.UserInteractor
 import com.melvorix.security.sections.confirmation_email.presentation.model.SendConfirmationEmailScreenParams
 import com.melvorix.security.sections.send_email_code.presentation.SendEmailCodeCommand
 import com.melvorix.security.sections.send_email_code.presentation.SendEmailCodeScreenParams
-import eb.CaptchaMethod
-import fb.LoadCaptchaScenario
-import g81.AuthFatmanLogger
-import gb.CollectCaptchaUseCase
+import captchamodel.CaptchaMethod
+import captchascenario.LoadCaptchaScenario
+import authlogger.AuthFatmanLogger
+import captchausecase.CollectCaptchaUseCase
 import jh.DescriptionUtils
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
@@ -30,9 +30,9 @@ import org.melvorix.ui_common.utils.ErrorHandler
 import org.melvorix.ui_common.utils.launchSafe
 import org.melvorix.ui_common.utils.flows.FlowFactory
 import org.melvorix.ui_common.viewmodel.core.BaseViewModel
-import qd.CoroutineDispatchers
-import br.RegAnalytics
-import u14.ResourceManager
+import dispatchers.CoroutineDispatchers
+import authanalytics.RegAnalytics
+import resources.ResourceManager
 
 /**
  * Drives the screen that sends a confirmation code to an email, either for registration or from

@@ -1,10 +1,12 @@
 package com.melvorix.security.sections.send_email_code.presentation
 
+import activation.ActivationProvider
 import android.text.SpannableStringBuilder
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import ar.LogInstallFromLoaderAfterRegistrationScenario
-import br.AuthRegAnalytics
+import authanalytics.AuthRegAnalytics
+import authlogger.AuthFatmanLogger
 import com.melvorix.onexcore.data.errors.ErrorsCode
 import com.melvorix.onexcore.data.model.ServerException
 import com.melvorix.onexuser.domain.models.TemporaryToken
@@ -13,11 +15,10 @@ import com.melvorix.onexuser.domain.usecases.GetGeoCountryByIdUseCase
 import com.melvorix.onexuser.domain.usecases.ResendSmsCodeNotAuthUseCase
 import com.melvorix.onexuser.domain.usecases.ResendSmsCodeUseCase
 import com.melvorix.security.domain.CheckSmsCodeNotAuthUseCase
-import dj2.GetRegistrationTypesUseCase
+import dispatchers.CoroutineDispatchers
 import du.GetAuthReminderClickedTypeUseCase
 import du.GetRegistrationTypesFieldsUseCase
 import e02.MailingScreenFactory
-import g81.AuthFatmanLogger
 import gh.getTimerText
 import gu.RegistrationTypesFields
 import i92.PersonalScreenFactory
@@ -37,9 +38,8 @@ import org.melvorix.ui_common.utils.flows.singleEventFlow
 import org.melvorix.ui_common.utils.launchCatching
 import org.melvorix.ui_common.utils.launchInCatching
 import org.melvorix.ui_common.viewmodel.core.BaseViewModel
-import qd.CoroutineDispatchers
-import sg.ActivationProvider
-import u14.ResourceManager
+import registrationtypes.GetRegistrationTypesUseCase
+import resources.ResourceManager
 import yk2.GetRemoteConfigUseCase
 
 class SendEmailCodeViewModel(

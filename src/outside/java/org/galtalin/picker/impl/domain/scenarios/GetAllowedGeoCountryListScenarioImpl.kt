@@ -1,10 +1,10 @@
 package org.galtalin.picker.impl.domain.scenarios
 
+import countries.GetAllCountriesUseCase
+import countries.GetAllowedCountriesUseCase
+import countries.GetCurrentCountryIdUseCase
+import countries.GetGeoIpUseCaseImpl
 import cs3.GetAllowedGeoCountryListScenario
-import nq0.GetAllCountriesUseCase
-import nq0.GetAllowedCountriesUseCase
-import nq0.GetCurrentCountryIdUseCase
-import nq0.GetGeoIpUseCaseImpl
 import org.galtalin.onexuser.domain.entity.geo.GeoCountry
 
 internal class GetAllowedGeoCountryListScenarioImpl(

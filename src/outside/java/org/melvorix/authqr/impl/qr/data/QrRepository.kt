@@ -1,5 +1,6 @@
 package org.melvorix.authqr.impl.qr.data
 
+import captchamodel.PowWrapper
 import com.melvorix.onexuser.domain.exceptions.QuietLogoutException
 import dw.CheckQuestionRequest
 import dw.GuidTokenParams
@@ -8,7 +9,6 @@ import dw.SendCodeRequest
 import dw.SwitchQrRequest
 import dw.SwitchStatusParams
 import dw.TypeValueParams
-import eb.CaptchaResult2
 import gd.RequestParamsDataSource
 import id.ServiceGenerator
 import io.reactivex.Single
@@ -52,7 +52,7 @@ internal class QrRepository(
     suspend fun switchQrAuth(
         auth: String,
         status: Int,
-        powWrapper: CaptchaResult2,
+        powWrapper: PowWrapper,
     ): QrAuthResponse {
         // The captcha id and value from powWrapper go into the request next to the wanted status.
         val request =

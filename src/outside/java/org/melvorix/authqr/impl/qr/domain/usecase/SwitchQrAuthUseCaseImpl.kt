@@ -1,8 +1,8 @@
 package org.melvorix.authqr.impl.qr.domain.usecase
 
+import captchamodel.PowWrapper
 import com.melvorix.onexcore.utils.ext.toInt
 import com.melvorix.onexuser.domain.managers.TokenRefresher
-import eb.CaptchaResult2
 import org.melvorix.authqr.impl.qr.data.QrRepository
 import xv.SwitchQrAuthUseCase
 import yv.SwitchQrAuthResult
@@ -11,7 +11,7 @@ internal class SwitchQrAuthUseCaseImpl(
     private val tokenRefresher: TokenRefresher,
     private val qrRepository: QrRepository,
 ) : SwitchQrAuthUseCase {
-    override suspend fun invoke(value: Boolean, powWrapper: CaptchaResult2): SwitchQrAuthResult {
+    override suspend fun invoke(value: Boolean, powWrapper: PowWrapper): SwitchQrAuthResult {
         val response = tokenRefresher.runWithToken { auth ->
             qrRepository.switchQrAuth(auth, value.toInt(), powWrapper)
         }

@@ -13,7 +13,7 @@ import org.melvorix.domain.betting.api.models.EnCoefView
 import org.melvorix.domain.betting.api.models.feed.linelive.GamesType
 import cw0.GameEventDictionary
 import dw0.CalendarDate
-import rd.LinkBuilder
+import links.LinkBuilder
 import t31.EventMapperParams
 import y30.GameMapper
 import ey0.GameLinkBuilder

@@ -1,21 +1,22 @@
 package org.melvorix.feed.linelive.presentation.gamecardv2.type9
 
 import aj1.GameCardType9Binding
-import ak1.applyHeaderPayload
-import ak1.bindHeader
-import ak1.onFavoriteButtonClick
-import ak1.onNotificationButtonClick
-import ak1.onStreamButtonClick
 import bk1.bindInfoLine
 import bk1.updateInfoLine
 import bk1.updateInfoLineChange
-import ck1.applyMiddlePayload
-import ck1.bindMiddle
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
-import hi1.DelegatePayload
-import hi1.MarketCoefficient
+import gamecardclick.GameCardClickListener
+import gamecardheader.applyHeaderPayload
+import gamecardheader.bindHeader
+import gamecardheader.onFavoriteButtonClick
+import gamecardheader.onNotificationButtonClick
+import gamecardheader.onStreamButtonClick
+import gamecardheadermodel.GameCardHeaderItem
+import gamecardmiddle.applyMiddlePayload
+import gamecardmiddle.bindMiddle
+import gamecardmodel.DelegatePayload
+import gamecardmodel.MarketCoefficient
 import ki1.MarketPayload
-import li1.GameCardHeaderItem
 import org.melvorix.feed.linelive.presentation.gamecardv2.footer.applyMarketPayload
 import org.melvorix.feed.linelive.presentation.gamecardv2.footer.bindMarkets
 import org.melvorix.feed.linelive.presentation.gamecardv2.footer.onCoefficientClick
@@ -23,7 +24,6 @@ import org.melvorix.feed.linelive.presentation.gamecardv2.footer.onMarketClick
 import org.melvorix.feed.linelive.presentation.gamecardv2.footer.onMarketLongClick
 import org.melvorix.ui_common.utils.bindWithPayloads
 import org.melvorix.ui_common.viewcomponents.recycler.adapters.AdapterItem
-import tk1.GameCardClickListener
 import yi1.GameCardItem
 
 /**

@@ -1,14 +1,14 @@
 package org.melvorix.special_event.impl.eventschedule.presentation.adapter.games.final_
 
-import hi1.GameCardModel
+import gamecardclick.GameCardClickListener
+import gamecardheadermodel.GameCardHeader
+import gamecardmodel.GameCardModel
 import ki1.BetFooterUiModel
-import li1.GameCardHeader
 import org.melvorix.feed.presentation.delegates.models.coefbutton.CoefBetButtonColor
 import org.melvorix.uikit.components.eventcard.bottom.EventCardBottomMarketLine
 import org.melvorix.uikit.components.market.base.CoefficientState
 import s34.EventCardMarkets
 import s34.MarketItem
-import tk1.GameCardClickListener
 import vk1.CoefButtonUiModel
 import xk1.BetClickModel
 import xk1.GameCardHeaderUiModel

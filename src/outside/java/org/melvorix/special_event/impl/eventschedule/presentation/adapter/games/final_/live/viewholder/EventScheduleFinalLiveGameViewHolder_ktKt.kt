@@ -3,10 +3,11 @@ package org.melvorix.special_event.impl.eventschedule.presentation.adapter.games
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import dv2.EventScheduleLiveGameCardBinding
-import hi1.GameCardPayload
+import gamecardclick.GameCardClickListener
+import gamecardheadermodel.HeaderPayload
+import gamecardmodel.GameCardPayload
 import iv2.FinalGameUiModel
 import ki1.BottomPayload
-import li1.HeaderPayload
 import org.melvorix.special_event.impl.eventschedule.presentation.adapter.games.final_.bindBetClick
 import org.melvorix.special_event.impl.eventschedule.presentation.adapter.games.final_.bindBetLongClick
 import org.melvorix.special_event.impl.eventschedule.presentation.adapter.games.final_.bindGameInfo
@@ -20,7 +21,6 @@ import org.melvorix.ui_common.viewcomponents.recycler.adapters.AdapterItem
 import org.melvorix.uikit.components.eventcard.info.EventCardInfoChampionship
 import org.melvorix.uikit.components.eventcard.middle.EventCardMiddleChampionship
 import org.melvorix.uikit.components.timer.TimerType
-import tk1.GameCardClickListener
 import xk1.GameCardFavoriteClick
 import xk1.GameCardNotificationClick
 import xk1.GameCardStreamClick
