@@ -55,7 +55,7 @@ import remoteconfig.GetRemoteConfigUseCase
 import resources.ResourceManager
 import ru.tinkoff.decoro.MaskImpl
 import smsconfirmation.SendConfirmationSmsScreenFactory
-import strings.StringRes
+import strings.R
 
 class AddPhoneNumberViewModel(
     private val savedStateHandle: SavedStateHandle,
@@ -123,7 +123,7 @@ class AddPhoneNumberViewModel(
                 phoneBindAnalytics.logPhoneCheckFailed()
                 _eventFlow.emit(
                     ViewEvent.ShowError(
-                        resourceManager.getString(StringRes.error_phone)
+                        resourceManager.getString(R.string.error_phone)
                     )
                 )
             }
@@ -131,7 +131,7 @@ class AddPhoneNumberViewModel(
             is WrongPhoneNumberException -> {
                 _eventFlow.emit(
                     ViewEvent.ShowError(
-                        resourceManager.getString(StringRes.registration_phone_cant_be_recognized)
+                        resourceManager.getString(R.string.registration_phone_cant_be_recognized)
                     )
                 )
             }
@@ -266,7 +266,7 @@ class AddPhoneNumberViewModel(
                 _uiState.update {
                     it.copy(
                         bottomMessage = SpannableStringBuilder(
-                            resourceManager.getString(StringRes.add_phone_number_more_info)
+                            resourceManager.getString(R.string.add_phone_number_more_info)
                         )
                     )
                 }
@@ -426,9 +426,9 @@ class AddPhoneNumberViewModel(
         val loading: Boolean = true,
         val nextBtnEnabled: Boolean = false,
         val visibleMoreInfo: Boolean = false,
-        val topMessageResId: Int = StringRes.sms_hint,
-        val titleResId: Int = StringRes.binding_phone,
-        val buttonResId: Int = StringRes.next,
+        val topMessageResId: Int = R.string.sms_hint,
+        val titleResId: Int = R.string.binding_phone,
+        val buttonResId: Int = R.string.next,
         val bottomMessage: SpannableStringBuilder = SpannableStringBuilder.valueOf("")
     )
 

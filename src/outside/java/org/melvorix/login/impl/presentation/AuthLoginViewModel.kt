@@ -69,7 +69,7 @@ import org.melvorix.ui_common.viewmodel.core.BaseViewModel
 import pushtoken.ProcessNewPushTokenScenario
 import registrationtypes.GetRegistrationTypesUseCase
 import remoteconfig.GetRemoteConfigUseCase
-import res.StringRes
+import res.R
 import resourcemanager.ResourceManager
 import restorebehavior.UpdateRestoreBehaviorUseCase
 import smscaptcha.SmsCaptchaMethod
@@ -198,8 +198,8 @@ class AuthLoginViewModel(
         when (throwable) {
             null -> {
                 authLoginEvents.value = AuthLoginEvent.ShowError(
-                    title = resourceManager.getString(StringRes.network_error),
-                    message = resourceManager.getString(StringRes.check_connection)
+                    title = resourceManager.getString(R.string.network_error),
+                    message = resourceManager.getString(R.string.check_connection)
                 )
                 authLoginStateHolder.setLoading(false)
             }
@@ -235,10 +235,10 @@ class AuthLoginViewModel(
 
                 // The server's own text is preferred; the generic message is used only when it is
                 // null.
-                val errorMessage = throwable.message ?: resourceManager.getString(StringRes.check_user_data)
+                val errorMessage = throwable.message ?: resourceManager.getString(R.string.check_user_data)
 
                 authLoginEvents.value = AuthLoginEvent.ShowError(
-                    title = resourceManager.getString(StringRes.authorization_error),
+                    title = resourceManager.getString(R.string.authorization_error),
                     message = errorMessage
                 )
 
@@ -653,8 +653,8 @@ class AuthLoginViewModel(
 
     fun showAuthorizationError() {
         authLoginEvents.value = AuthLoginEvent.ShowError(
-            title = resourceManager.getString(StringRes.authorization_error),
-            message = resourceManager.getString(StringRes.lose_message)
+            title = resourceManager.getString(R.string.authorization_error),
+            message = resourceManager.getString(R.string.lose_message)
         )
     }
 

@@ -10,7 +10,7 @@ import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.plus
-import or6.ResourceKey
+import or6.R
 import org.galtalin.core.viewmodel.udf.UdfBaseViewModel
 import org.galtalin.picker.api.presentation.PickerParams
 import org.galtalin.picker.impl.domain.usecases.ObservePickerListUseCase
@@ -80,8 +80,8 @@ class PickerBottomSheetDialogViewModel(
     fun handleViewAction(action: PickerViewAction.Screen) {
         when (action) {
             PickerViewAction.Screen.Init -> {
-                val title = resourceManager.getString(ResourceKey.language_selection_new)
-                val searchHint = resourceManager.getString(ResourceKey.search)
+                val title = resourceManager.getString(R.string.language_selection_new)
+                val searchHint = resourceManager.getString(R.string.search)
 
                 updateState {
                     copy(

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import kotlin.LazyThreadSafetyMode
 import org.melvorix.uikit.components.market.view.MarketCoefficient
-import resources.StyleAttributes
+import resources.R
 import databinding.EventCardBottomMarketLineBinding
 import model.EventCardMarketModel
 import model.EventCardMarketLineModel
@@ -16,7 +16,7 @@ import model.EventCardMarketLineModel
 class EventCardBottomMarketLine @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-    defStyle: Int = StyleAttributes.eventCardBottomMarketLineStyle
+    defStyle: Int = R.attr.eventCardBottomMarketLineStyle
 ) : ConstraintLayout(context, attrs, defStyle), EventCardBottomView {
 
     private val binding: EventCardBottomMarketLineBinding =

@@ -11,9 +11,7 @@ import org.melvorix.ui_common.resources.utils.spannable_dsl.SpannableModel
 import org.melvorix.ui_common.resources.utils.spannable_dsl.SpannableModelBuilder
 import org.melvorix.ui_common.resources.utils.spannable_dsl.addText
 import resourcemanager.ResourceManager
-import uiresources.AttrResources
-import uiresources.ColorResources
-import uiresources.StringRes
+import uiresources.R
 
 /**
  * Only an out-of-range coefficient produces text, shown in red. A coefficient within the bounds
@@ -28,15 +26,15 @@ private fun CoefStepInputUiModel.createCoefLimitsText(resourceManager: ResourceM
         when {
             currentCoef < minCoef -> {
                 addText(
-                    resourceManager.getString(StringRes.min_coef, minCoef),
-                    textColorRes = ColorResources.red_soft
+                    resourceManager.getString(R.string.min_coef, minCoef),
+                    textColorRes = R.color.red_soft
                 )
             }
 
             currentCoef > maxCoef -> {
                 addText(
-                    resourceManager.getString(StringRes.max_coef, maxCoef),
-                    textColorRes = ColorResources.red_soft
+                    resourceManager.getString(R.string.max_coef, maxCoef),
+                    textColorRes = R.color.red_soft
                 )
             }
 
@@ -98,36 +96,36 @@ private fun StepInputUiModel.createLimitText(resourceManager: ResourceManager): 
                 // With an unlimited max bet only the minimum is printed.
                 val betLimitText = if (unlimitedMaxBet) {
                     resourceManager.getString(
-                        StringRes.unlimited_max_bet_value,
+                        R.string.unlimited_max_bet_value,
                         MoneyFormatter.formatMoney(minAmount, currencySymbol)
                     )
                 } else {
                     resourceManager.getString(
-                        StringRes.min_max_bet_value,
+                        R.string.min_max_bet_value,
                         MoneyFormatter.formatMoney(minAmount, currencySymbol),
                         MoneyFormatter.formatMoney(maxAmount, currencySymbol)
                     )
                 }
-                addText(betLimitText, textColorAttr = AttrResources.textColorSecondary)
+                addText(betLimitText, textColorAttr = R.attr.textColorSecondary)
             }
 
             betAmount < minAmount -> {
                 addText(
                     resourceManager.getString(
-                        StringRes.min_sum,
+                        R.string.min_sum,
                         MoneyFormatter.formatMoney(minAmount, currencySymbol)
                     ),
-                    textColorRes = ColorResources.red_soft
+                    textColorRes = R.color.red_soft
                 )
             }
 
             betAmount > maxAmount -> {
                 addText(
                     resourceManager.getString(
-                        StringRes.max_sum,
+                        R.string.max_sum,
                         MoneyFormatter.formatMoney(maxAmount, currencySymbol)
                     ),
-                    textColorRes = ColorResources.red_soft
+                    textColorRes = R.color.red_soft
                 )
             }
 

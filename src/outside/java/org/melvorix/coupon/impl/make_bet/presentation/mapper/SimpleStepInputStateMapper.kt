@@ -8,9 +8,7 @@ import org.melvorix.ui_common.resources.utils.spannable_dsl.SpannableModelBuilde
 import org.melvorix.ui_common.resources.utils.spannable_dsl.addText
 import resourcemanager.ResourceManager
 import simplestep.SimpleStepInputState
-import uiresources.AttrResources
-import uiresources.ColorResources
-import uiresources.StringRes
+import uiresources.R
 
 /**
  * Follows the same rules as the auto step limit text. A zero or in-range amount shows the limits
@@ -29,36 +27,36 @@ private fun StepInputUiModel.createLimitText(resourceManager: ResourceManager): 
             (minAmount..maxAmount).contains(betAmount) || betAmount == 0.0 -> {
                 val betLimitText = if (unlimitedMaxBet) {
                     resourceManager.getString(
-                        StringRes.unlimited_max_bet_value,
+                        R.string.unlimited_max_bet_value,
                         MoneyFormatter.formatMoney(minAmount, currencySymbol)
                     )
                 } else {
                     resourceManager.getString(
-                        StringRes.min_max_bet_value,
+                        R.string.min_max_bet_value,
                         MoneyFormatter.formatMoney(minAmount, currencySymbol),
                         MoneyFormatter.formatMoney(maxAmount, currencySymbol)
                     )
                 }
-                addText(betLimitText, textColorAttr = AttrResources.textColorSecondary)
+                addText(betLimitText, textColorAttr = R.attr.textColorSecondary)
             }
 
             betAmount < minAmount -> {
                 addText(
                     resourceManager.getString(
-                        StringRes.min_sum,
+                        R.string.min_sum,
                         MoneyFormatter.formatMoney(minAmount, currencySymbol)
                     ),
-                    textColorRes = ColorResources.red_soft
+                    textColorRes = R.color.red_soft
                 )
             }
 
             betAmount > maxAmount -> {
                 addText(
                     resourceManager.getString(
-                        StringRes.max_sum,
+                        R.string.max_sum,
                         MoneyFormatter.formatMoney(maxAmount, currencySymbol)
                     ),
-                    textColorRes = ColorResources.red_soft
+                    textColorRes = R.color.red_soft
                 )
             }
 

@@ -3,7 +3,7 @@ package org.melvorix.authorization.impl.registration.ui.registration.partners
 import android.content.Context
 import android.util.AttributeSet
 import org.melvorix.ui_common.viewcomponents.layouts.frame.BaseFrameLayout
-import ou.LayoutIds
+import ou.R
 
 class RegistrationHeaderView @JvmOverloads constructor(
     context: Context,
@@ -12,5 +12,5 @@ class RegistrationHeaderView @JvmOverloads constructor(
 ) :
     BaseFrameLayout(context, attrs, defStyleAttr) {
 
-    override fun getLayoutView(): Int = LayoutIds.registration_header_view
+    override fun getLayoutView(): Int = R.layout.registration_header_view
 }

@@ -14,7 +14,7 @@ import org.melvorix.ui_common.viewcomponents.recycler.decorators.SpacingItemDeco
 import tapeadapter.TopOneXGamesTapeAdapter
 import tapemodel.TopOneXGamesTapeItem
 import topbinding.TopOneXGamesTapeBinding
-import uiresources.Dimens
+import uiresources.R
 
 public fun topOneXGamesTapeAdapterDelegate(
     nestedRecyclerViewScrollKeeper: NestedRecyclerViewScrollKeeper,
@@ -52,9 +52,9 @@ public fun topOneXGamesTapeAdapterDelegate(
 
             addItemDecoration(
                 SpacingItemDecoration(
-                    startPadding = context.resources.getDimensionPixelSize(Dimens.space_8),
-                    endPadding = context.resources.getDimensionPixelSize(Dimens.space_8),
-                    spacing = context.resources.getDimensionPixelSize(Dimens.space_8),
+                    startPadding = context.resources.getDimensionPixelSize(R.dimen.space_8),
+                    endPadding = context.resources.getDimensionPixelSize(R.dimen.space_8),
+                    spacing = context.resources.getDimensionPixelSize(R.dimen.space_8),
                     orientation = RecyclerView.HORIZONTAL
                 )
             )
