@@ -52,22 +52,22 @@ public final class ProfileFactory implements Factory<ProfilePresenter> {
     /**
      * Providers are stored, not resolved, so nothing is built until get() is called.
      */
-    public final Provider<CoroutinesLib> userSession;
-    public final Provider<ServiceGenerator> profileRepository;
+    public final Provider<CoroutinesLib> coroutinesLib;
+    public final Provider<ServiceGenerator> serviceGenerator;
     public final Provider<ConnectionObserver> internetConnectionChecker;
     public final Provider<Navigator> navigator;
-    public final Provider<ResourceManager> balanceInteractor;
-    public final Provider<ErrorProcessor> errorHandler;
+    public final Provider<ResourceManager> resourceManager;
+    public final Provider<ErrorProcessor> errorProcessor;
     public final Provider<ScreenLoader> screenLoader;
     public final Provider<CurrencyRepository> currencyRepository;
-    public final Provider<ErrorHandler> resourceManager;
+    public final Provider<ErrorHandler> errorHandler;
     public final Provider<ProfileLocalSource> profileLocalSource;
     public final Provider<ProfileRemoteSource> profileRemoteSource;
     public final Provider<AppConfig> appConfig;
     public final Provider<AnalyticsTracker> analyticsTracker;
     public final Provider<DialogManager> dialogManager;
     public final Provider<PromoRepository> promoRepository;
-    public final Provider<RequestParamsDataSource> userRepository;
+    public final Provider<RequestParamsDataSource> requestParamsDataSource;
     public final Provider<SettingsRepository> settingsRepository;
     public final Provider<BannerRepository> bannerRepository;
     public final Provider<LoginInteractor> loginInteractor;
@@ -79,23 +79,23 @@ public final class ProfileFactory implements Factory<ProfilePresenter> {
      * Stores the providers as given, with no null checks. A null provider only shows up as a
      * NullPointerException on the first get(), not here.
      */
-    public ProfileFactory(Provider<CoroutinesLib> userSession, Provider<ServiceGenerator> profileRepository, Provider<ConnectionObserver> internetConnectionChecker, Provider<Navigator> navigator, Provider<ResourceManager> balanceInteractor, Provider<ErrorProcessor> errorHandler, Provider<ScreenLoader> screenLoader, Provider<CurrencyRepository> currencyRepository, Provider<ErrorHandler> resourceManager, Provider<ProfileLocalSource> profileLocalSource, Provider<ProfileRemoteSource> profileRemoteSource, Provider<AppConfig> appConfig, Provider<AnalyticsTracker> analyticsTracker, Provider<DialogManager> dialogManager, Provider<PromoRepository> promoRepository, Provider<RequestParamsDataSource> userRepository, Provider<SettingsRepository> settingsRepository, Provider<BannerRepository> bannerRepository, Provider<LoginInteractor> loginInteractor, Provider<ThemeManager> themeManager, Provider<GetProfileUseCase> getProfileUseCase, Provider<RootRouter> rootRouter) {
-        this.userSession = userSession;
-        this.profileRepository = profileRepository;
+    public ProfileFactory(Provider<CoroutinesLib> coroutinesLib, Provider<ServiceGenerator> serviceGenerator, Provider<ConnectionObserver> internetConnectionChecker, Provider<Navigator> navigator, Provider<ResourceManager> resourceManager, Provider<ErrorProcessor> errorProcessor, Provider<ScreenLoader> screenLoader, Provider<CurrencyRepository> currencyRepository, Provider<ErrorHandler> errorHandler, Provider<ProfileLocalSource> profileLocalSource, Provider<ProfileRemoteSource> profileRemoteSource, Provider<AppConfig> appConfig, Provider<AnalyticsTracker> analyticsTracker, Provider<DialogManager> dialogManager, Provider<PromoRepository> promoRepository, Provider<RequestParamsDataSource> requestParamsDataSource, Provider<SettingsRepository> settingsRepository, Provider<BannerRepository> bannerRepository, Provider<LoginInteractor> loginInteractor, Provider<ThemeManager> themeManager, Provider<GetProfileUseCase> getProfileUseCase, Provider<RootRouter> rootRouter) {
+        this.coroutinesLib = coroutinesLib;
+        this.serviceGenerator = serviceGenerator;
         this.internetConnectionChecker = internetConnectionChecker;
         this.navigator = navigator;
-        this.balanceInteractor = balanceInteractor;
-        this.errorHandler = errorHandler;
+        this.resourceManager = resourceManager;
+        this.errorProcessor = errorProcessor;
         this.screenLoader = screenLoader;
         this.currencyRepository = currencyRepository;
-        this.resourceManager = resourceManager;
+        this.errorHandler = errorHandler;
         this.profileLocalSource = profileLocalSource;
         this.profileRemoteSource = profileRemoteSource;
         this.appConfig = appConfig;
         this.analyticsTracker = analyticsTracker;
         this.dialogManager = dialogManager;
         this.promoRepository = promoRepository;
-        this.userRepository = userRepository;
+        this.requestParamsDataSource = requestParamsDataSource;
         this.settingsRepository = settingsRepository;
         this.bannerRepository = bannerRepository;
         this.loginInteractor = loginInteractor;
@@ -111,24 +111,22 @@ public final class ProfileFactory implements Factory<ProfilePresenter> {
     @Override
     public ProfilePresenter get() {
         // Keep the argument order identical to newInstance and to the ProfilePresenter
-        // constructor. Match by type, not name: several field names differ from the type they
-        // hold, e.g. balanceInteractor carries a ResourceManager and resourceManager an
-        // ErrorHandler.
-        return newInstance(userSession.get(), profileRepository.get(), internetConnectionChecker.get(), navigator.get(), balanceInteractor.get(), errorHandler.get(), screenLoader.get(), currencyRepository.get(), resourceManager.get(), profileLocalSource.get(), profileRemoteSource.get(), appConfig.get(), analyticsTracker.get(), dialogManager.get(), promoRepository.get(), userRepository.get(), settingsRepository.get(), bannerRepository.get(), loginInteractor.get(), themeManager.get(), getProfileUseCase.get(), rootRouter.get());
+        // constructor.
+        return newInstance(coroutinesLib.get(), serviceGenerator.get(), internetConnectionChecker.get(), navigator.get(), resourceManager.get(), errorProcessor.get(), screenLoader.get(), currencyRepository.get(), errorHandler.get(), profileLocalSource.get(), profileRemoteSource.get(), appConfig.get(), analyticsTracker.get(), dialogManager.get(), promoRepository.get(), requestParamsDataSource.get(), settingsRepository.get(), bannerRepository.get(), loginInteractor.get(), themeManager.get(), getProfileUseCase.get(), rootRouter.get());
     }
 
     /**
      * Static equivalent of the constructor, taking the same 22 providers in the same order.
      */
-    public static ProfileFactory create(Provider<CoroutinesLib> userSession, Provider<ServiceGenerator> profileRepository, Provider<ConnectionObserver> internetConnectionChecker, Provider<Navigator> navigator, Provider<ResourceManager> balanceInteractor, Provider<ErrorProcessor> errorHandler, Provider<ScreenLoader> screenLoader, Provider<CurrencyRepository> currencyRepository, Provider<ErrorHandler> resourceManager, Provider<ProfileLocalSource> profileLocalSource, Provider<ProfileRemoteSource> profileRemoteSource, Provider<AppConfig> appConfig, Provider<AnalyticsTracker> analyticsTracker, Provider<DialogManager> dialogManager, Provider<PromoRepository> promoRepository, Provider<RequestParamsDataSource> userRepository, Provider<SettingsRepository> settingsRepository, Provider<BannerRepository> bannerRepository, Provider<LoginInteractor> loginInteractor, Provider<ThemeManager> themeManager, Provider<GetProfileUseCase> getProfileUseCase, Provider<RootRouter> rootRouter) {
-        return new ProfileFactory(userSession, profileRepository, internetConnectionChecker, navigator, balanceInteractor, errorHandler, screenLoader, currencyRepository, resourceManager, profileLocalSource, profileRemoteSource, appConfig, analyticsTracker, dialogManager, promoRepository, userRepository, settingsRepository, bannerRepository, loginInteractor, themeManager, getProfileUseCase, rootRouter);
+    public static ProfileFactory create(Provider<CoroutinesLib> coroutinesLib, Provider<ServiceGenerator> serviceGenerator, Provider<ConnectionObserver> internetConnectionChecker, Provider<Navigator> navigator, Provider<ResourceManager> resourceManager, Provider<ErrorProcessor> errorProcessor, Provider<ScreenLoader> screenLoader, Provider<CurrencyRepository> currencyRepository, Provider<ErrorHandler> errorHandler, Provider<ProfileLocalSource> profileLocalSource, Provider<ProfileRemoteSource> profileRemoteSource, Provider<AppConfig> appConfig, Provider<AnalyticsTracker> analyticsTracker, Provider<DialogManager> dialogManager, Provider<PromoRepository> promoRepository, Provider<RequestParamsDataSource> requestParamsDataSource, Provider<SettingsRepository> settingsRepository, Provider<BannerRepository> bannerRepository, Provider<LoginInteractor> loginInteractor, Provider<ThemeManager> themeManager, Provider<GetProfileUseCase> getProfileUseCase, Provider<RootRouter> rootRouter) {
+        return new ProfileFactory(coroutinesLib, serviceGenerator, internetConnectionChecker, navigator, resourceManager, errorProcessor, screenLoader, currencyRepository, errorHandler, profileLocalSource, profileRemoteSource, appConfig, analyticsTracker, dialogManager, promoRepository, requestParamsDataSource, settingsRepository, bannerRepository, loginInteractor, themeManager, getProfileUseCase, rootRouter);
     }
 
     /**
      * Builds a presenter from ready instances and bypasses the providers. Values are passed
      * through unchecked, so nulls reach ProfilePresenter as they are.
      */
-    public static ProfilePresenter newInstance(CoroutinesLib userSession, ServiceGenerator profileRepository, ConnectionObserver internetConnectionChecker, Navigator navigator, ResourceManager balanceInteractor, ErrorProcessor errorHandler, ScreenLoader screenLoader, CurrencyRepository currencyRepository, ErrorHandler resourceManager, ProfileLocalSource profileLocalSource, ProfileRemoteSource profileRemoteSource, AppConfig appConfig, AnalyticsTracker analyticsTracker, DialogManager dialogManager, PromoRepository promoRepository, RequestParamsDataSource userRepository, SettingsRepository settingsRepository, BannerRepository bannerRepository, LoginInteractor loginInteractor, ThemeManager themeManager, GetProfileUseCase getProfileUseCase, RootRouter rootRouter) {
-        return new ProfilePresenter(userSession, profileRepository, internetConnectionChecker, navigator, balanceInteractor, errorHandler, screenLoader, currencyRepository, resourceManager, profileLocalSource, profileRemoteSource, appConfig, analyticsTracker, dialogManager, promoRepository, userRepository, settingsRepository, bannerRepository, loginInteractor, themeManager, getProfileUseCase, rootRouter);
+    public static ProfilePresenter newInstance(CoroutinesLib coroutinesLib, ServiceGenerator serviceGenerator, ConnectionObserver internetConnectionChecker, Navigator navigator, ResourceManager resourceManager, ErrorProcessor errorProcessor, ScreenLoader screenLoader, CurrencyRepository currencyRepository, ErrorHandler errorHandler, ProfileLocalSource profileLocalSource, ProfileRemoteSource profileRemoteSource, AppConfig appConfig, AnalyticsTracker analyticsTracker, DialogManager dialogManager, PromoRepository promoRepository, RequestParamsDataSource requestParamsDataSource, SettingsRepository settingsRepository, BannerRepository bannerRepository, LoginInteractor loginInteractor, ThemeManager themeManager, GetProfileUseCase getProfileUseCase, RootRouter rootRouter) {
+        return new ProfilePresenter(coroutinesLib, serviceGenerator, internetConnectionChecker, navigator, resourceManager, errorProcessor, screenLoader, currencyRepository, errorHandler, profileLocalSource, profileRemoteSource, appConfig, analyticsTracker, dialogManager, promoRepository, requestParamsDataSource, settingsRepository, bannerRepository, loginInteractor, themeManager, getProfileUseCase, rootRouter);
     }
 }

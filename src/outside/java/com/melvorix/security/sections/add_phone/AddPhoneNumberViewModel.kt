@@ -99,7 +99,7 @@ class AddPhoneNumberViewModel(
      * Starts at 0 when nothing is saved, and stays 0 until getProfileInfo or onCountryChosen sets
      * it.
      */
-    private var selectedCountryCode = savedStateHandle.get<Int>(SAVED_SELECTED_COUNTY_CODE) ?: 0
+    private var selectedCountryCode = savedStateHandle.get<Int>(SAVED_SELECTED_COUNTRY_CODE) ?: 0
     private var dualPhoneCountry: DualPhoneCountry = DualPhoneCountry.default()
 
     private var phoneNumberJob: Job? = null
@@ -248,7 +248,7 @@ class AddPhoneNumberViewModel(
             // A code saved by onCountryChosen wins over the profile's country. This keeps the
             // user's choice across reconnects and restored state. The profile is fetched only when
             // nothing is saved.
-            selectedCountryCode = savedStateHandle.get<Int>(SAVED_SELECTED_COUNTY_CODE) ?: getProfileUseCase(true).countryId.toInt()
+            selectedCountryCode = savedStateHandle.get<Int>(SAVED_SELECTED_COUNTRY_CODE) ?: getProfileUseCase(true).countryId.toInt()
             val country = getGeoCountryByIdUseCase(selectedCountryCode)
             dualPhoneCountry = phoneBindProvider.createDualPhoneCountry(country)
             updateDualPhoneCountry(dualPhoneCountry)
@@ -348,7 +348,7 @@ class AddPhoneNumberViewModel(
             selectedCountryCode = country.id
             // Persisted so that getProfileInfo and a restored ViewModel prefer this choice over
             // the profile's country.
-            savedStateHandle[SAVED_SELECTED_COUNTY_CODE] = country.id
+            savedStateHandle[SAVED_SELECTED_COUNTRY_CODE] = country.id
             dualPhoneCountry = phoneBindProvider.createDualPhoneCountry(country, registrationChoice.available)
             // The entered number is cleared before the new mask is applied, since digits typed for
             // the old mask may not fit the new one.
@@ -441,6 +441,6 @@ class AddPhoneNumberViewModel(
     }
 
     companion object {
-        private const val SAVED_SELECTED_COUNTY_CODE = "SAVED_SELECTED_COUNTY_CODE"
+        private const val SAVED_SELECTED_COUNTRY_CODE = "SAVED_SELECTED_COUNTY_CODE"
     }
 }

@@ -456,13 +456,13 @@ class AuthLoginViewModel(
         }
     }
 
-    fun onAuthPickerPhoneCodeManuallyChose(countryId: Int, countyAllowed: Boolean) {
+    fun onAuthPickerPhoneCodeManuallyChose(countryId: Int, countryAllowed: Boolean) {
         viewModelScope.launchSafety(
             onError = {},
             context = coroutineDispatchers.io,
         ) {
             getGeoCountryByIdUseCase(countryId).also { selectedCountry ->
-                authLoginStateHolder.setManuallyChosenPhoneCountry(selectedCountry, countyAllowed)
+                authLoginStateHolder.setManuallyChosenPhoneCountry(selectedCountry, countryAllowed)
             }
         }
     }

@@ -9,7 +9,7 @@ import model.ListItem
 internal class SetItemsFunctionReference(
     private val target: AccordionGridItemsAdapter
 ) : suspend (List<ListItem>) -> Unit {
-    override suspend operator fun invoke(p1: List<ListItem>) {
-        target.setItems(p1)
+    override suspend operator fun invoke(items: List<ListItem>) {
+        target.setItems(items)
     }
 }

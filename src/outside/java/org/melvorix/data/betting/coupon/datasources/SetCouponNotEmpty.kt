@@ -6,5 +6,5 @@ import org.melvorix.betting.core.zip.model.EventItem
  * True only when the list has at least one event.
  */
 private object SetCouponNotEmpty : ((List<EventItem>) -> Boolean) {
-    override fun invoke(it: List<EventItem>) = !it.isEmpty()
+    override fun invoke(events: List<EventItem>) = !events.isEmpty()
 }

@@ -6,5 +6,5 @@ import dayexpress.DayExpressEvent
  * True only when the list has at least one event.
  */
 private object SetDayExpressNotEmpty : ((List<DayExpressEvent>) -> Boolean) {
-    override fun invoke(it: List<DayExpressEvent>) = !it.isEmpty()
+    override fun invoke(events: List<DayExpressEvent>) = !events.isEmpty()
 }

@@ -319,7 +319,7 @@ class CouponRepositoryImpl(
 
     override fun makeMultiBetData(
         summa: Double,
-        useAvance: Boolean,
+        useAdvance: Boolean,
         userId: Long,
         balanceId: Long,
         approvedBet: Boolean
@@ -328,7 +328,7 @@ class CouponRepositoryImpl(
         // declared order.
         return couponDataSource.makeMultiBetData(
             sum = summa,
-            coefficientsChanged = useAvance,
+            coefficientsChanged = useAdvance,
             userId = userId,
             bonusAccountId = balanceId,
             approvedBet = approvedBet,

@@ -99,7 +99,7 @@ internal class AuthLoginStateHolder {
     /**
      * Same as selectCountry, but the caller decides whether the country is allowed.
      */
-    fun selectCountryWithAllowed(geoCountry: GeoCountry, countyAllowed: Boolean) {
+    fun selectCountryWithAllowed(geoCountry: GeoCountry, countryAllowed: Boolean) {
         stateFlow.update { old ->
             old.copy(
                 isLoading = false,
@@ -107,7 +107,7 @@ internal class AuthLoginStateHolder {
                     code = geoCountry.phoneCode
                 ),
                 country = geoCountry,
-                isCountryAllowed = countyAllowed
+                isCountryAllowed = countryAllowed
             ).also { modelNew ->
                 savedStateHandle[KEY_PHONE_CODE] = modelNew.phone.code
                 savedStateHandle[KEY_COUNTRY_ALLOWED] = modelNew.isCountryAllowed

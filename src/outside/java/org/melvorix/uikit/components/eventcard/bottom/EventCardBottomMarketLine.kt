@@ -31,7 +31,7 @@ class EventCardBottomMarketLine @JvmOverloads constructor(
     /**
      * The delegate takes this layout as parent, so its buttons get ConstraintLayout params.
      */
-    private val blockedButtInflater by lazy(LazyThreadSafetyMode.NONE) {
+    private val blockedButtonsDelegate by lazy(LazyThreadSafetyMode.NONE) {
         EventCardBottomBlockedButtonsDelegate(this)
     }
 
@@ -56,11 +56,11 @@ class EventCardBottomMarketLine @JvmOverloads constructor(
     }
 
     private fun hideBlockedButtons() {
-        blockedButtInflater.removeButtons()
+        blockedButtonsDelegate.removeButtons()
     }
 
     private fun showBlockedButtons() {
-        blockedButtInflater.addButtons()
+        blockedButtonsDelegate.addButtons()
     }
 
     fun setMarkets(markets: EventCardMarketLineModel) {

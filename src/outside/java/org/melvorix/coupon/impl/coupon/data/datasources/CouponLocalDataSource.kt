@@ -254,8 +254,8 @@ internal class CouponLocalDataSource {
         this.updatedTime = updatedTime
     }
 
-    fun setAdvanceBet(avanceBet: Boolean) {
-        advanceBet = avanceBet
+    fun setAdvanceBet(advanceBet: Boolean) {
+        this.advanceBet = advanceBet
     }
 
     fun getCoefByGameId(gameId: Long): String {
