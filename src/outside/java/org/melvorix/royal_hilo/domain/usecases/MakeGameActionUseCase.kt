@@ -11,6 +11,4 @@ class MakeGameActionUseCase(private val royalHiLoRepository: RoyalHiLoRepository
             royalHiLoRepository.saveGame(it)
         }
     }
-
-    companion object
 }

@@ -358,6 +358,4 @@ class SendEmailCodeViewModel(
         data object Enabled : ButtonState
         data object Disabled : ButtonState
     }
-
-    private companion object
 }

@@ -27,7 +27,7 @@ internal class GetAllowedGeoCountryListScenarioImpl(
 
         // An empty allowed list yields an empty result, not every country. At most one id is
         // marked selected, and only if it is among the allowed countries.
-        val allowedCountries = countryList.filter { country ->
+        return countryList.filter { country ->
             when {
                 allowedCountryList.isNotEmpty() -> allowedCountryList.any { allowedCountry -> country.id == allowedCountry.id }
                 else -> false
@@ -35,7 +35,5 @@ internal class GetAllowedGeoCountryListScenarioImpl(
         }.map { country ->
             country.copy(selected = countryId == country.id)
         }.sortedWith(GeoCountryComparator())
-
-        return allowedCountries
     }
 }

@@ -299,9 +299,8 @@ class CouponMakeBetPresenter(
     private fun isQuadroGames(eventModels: List<BetEventModel>, couponType: CouponType): Boolean {
         // a coupon holding an event with id 707 is excluded
         val constraintsQuadroGames = eventModels.map { it.getSportId() }.contains(707L).not()
-        val isSuitsCouponTypes =
+        val isTypeSingleOrExpress =
             couponType == CouponType.SINGLE || couponType == CouponType.EXPRESS
-        val isTypeSingleOrExpress = isSuitsCouponTypes
         return constraintsQuadroGames && isTypeSingleOrExpress
     }
 
@@ -355,9 +354,7 @@ class CouponMakeBetPresenter(
     private fun filterCoefficient(coefView: String): String {
         return when (couponInteractor.getCouponType()) {
             // Only these coupon types show a coefficient. All others get an empty string.
-            CouponType.EXPRESS, CouponType.SINGLE, CouponType.SYSTEM -> {
-                if (coefView == "") "" else coefView
-            }
+            CouponType.EXPRESS, CouponType.SINGLE, CouponType.SYSTEM -> coefView
             else -> ""
         }
     }
@@ -446,7 +443,7 @@ class CouponMakeBetPresenter(
                 // coefCheckPending stays true while the coefficient is zero or the initial check
                 // is skipped, so observeCoefChangeType keeps reporting NONE instead of comparing
                 // coefficients.
-                if (newCoefficient != 0.toDouble() && !skipInitialCoefCheck) {
+                if (newCoefficient != 0.0 && !skipInitialCoefCheck) {
                     coefCheckPending = false
                 }
 

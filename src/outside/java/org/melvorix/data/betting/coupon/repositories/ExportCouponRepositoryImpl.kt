@@ -85,7 +85,4 @@ class ExportCouponRepositoryImpl(
 
     private fun CouponType.isMultiOrCondition(): Boolean =
         this == CouponType.MULTI_BET || this == CouponType.CONDITION_BET
-
-    companion object
-
 }

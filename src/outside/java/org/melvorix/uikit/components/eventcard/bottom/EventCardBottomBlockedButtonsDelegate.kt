@@ -4,7 +4,6 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import databinding.EventCardBottomBlockedButtonsBinding
-import kotlin.LazyThreadSafetyMode
 
 class EventCardBottomBlockedButtonsDelegate(
     private val parent: ViewGroup

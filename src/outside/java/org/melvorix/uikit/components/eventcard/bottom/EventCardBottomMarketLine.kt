@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import kotlin.LazyThreadSafetyMode
 import org.melvorix.uikit.components.market.view.MarketCoefficient
 import resources.R
 import databinding.EventCardBottomMarketLineBinding
@@ -67,8 +66,7 @@ class EventCardBottomMarketLine @JvmOverloads constructor(
         // Blocked buttons replace the markets when there is no unblocked market to show.
         if (markets.markets.any { it.isBlocked.not() }) {
             hideBlockedButtons()
-            val newTitleText = markets.title
-            setTitleText(newTitleText, binding.title)
+            setTitleText(markets.title, binding.title)
 
             // Only three slots exist: markets past the third are ignored, and slots without a
             // market get null and are hidden.

@@ -451,7 +451,4 @@ class EventCardBottomMarketMultiline @JvmOverloads constructor(
         val marketsGroup: List<MarketItem>,
         val maxColumn: Int
     )
-
-    companion object
-
 }

@@ -57,25 +57,12 @@ private fun isValidAutoStep(
     val stepAmountEqualsToZero = betSumStepInputUiModel.unlimitedMaxBet &&
             betSumStepInputUiModel.currentValue >= betSumStepInputUiModel.minValue
 
-    val isCoefValid = coefStepInputUiModel.minValue
-        .let { minCoef ->
-            coefStepInputUiModel.maxValue.let { maxCoef ->
-                coefStepInputUiModel.currentValue.let { currentCoef ->
-                    currentCoef >= minCoef && currentCoef <= maxCoef
-                }
-            }
-        }
-    return isCoefValid && ((
-            betSumStepInputUiModel.minValue
-                .let { minStepSum ->
-                    betSumStepInputUiModel.maxValue.let { maxStepSum ->
-                        betSumStepInputUiModel.currentValue.let { currentStepSum ->
-                            currentStepSum in minStepSum..maxStepSum || stepAmountEqualsToZero
-                        }
-                    }
-                }
+    val isCoefValid = coefStepInputUiModel.currentValue >= coefStepInputUiModel.minValue &&
+            coefStepInputUiModel.currentValue <= coefStepInputUiModel.maxValue
+    return isCoefValid && (
+            betSumStepInputUiModel.currentValue in betSumStepInputUiModel.minValue..betSumStepInputUiModel.maxValue ||
+                stepAmountEqualsToZero
             )
-    )
 }
 
 /**
@@ -139,7 +126,7 @@ internal fun AutoStepInputUiModel.toAutoStepState(resourceManager: ResourceManag
     // Kotlin == on BigDecimal calls equals, which also compares scale. A zero stored as 0.00
     // therefore does not count as empty here. Both the coefficient and the amount must be zero to
     // give Empty.
-    return if (coefModel.currentValue == BigDecimal.valueOf(0L) && betSumModel.currentValue == 0.0) {
+    return if (coefModel.currentValue == BigDecimal.ZERO && betSumModel.currentValue == 0.0) {
         AutoStepInputState.Empty
     } else {
         // All text and flags below are computed even when the state is invalid, so the UI can

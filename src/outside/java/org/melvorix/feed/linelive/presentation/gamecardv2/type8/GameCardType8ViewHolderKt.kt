@@ -43,16 +43,16 @@ public fun gameCardType8AdapterDelegateV2(
         // at click time, so after rebinding a click reports the current game rather than the first
         // one.
         binding.root.setDebouncedOnClickListener {
-            gameCardClickListener.onCardClick(this@adapterDelegateViewBinding.item, this@adapterDelegateViewBinding.item.game)
+            gameCardClickListener.onCardClick(item, item.game)
         }
         binding.gameCardHeader.setStreamButtonClickListener {
-            gameCardClickListener.onStreamClick(this@adapterDelegateViewBinding.item.game)
+            gameCardClickListener.onStreamClick(item.game)
         }
         binding.gameCardHeader.setNotificationButtonClickListener {
-            gameCardClickListener.onNotificationClick(this@adapterDelegateViewBinding.item.game)
+            gameCardClickListener.onNotificationClick(item.game)
         }
         binding.gameCardHeader.setFavoriteButtonClickListener {
-            gameCardClickListener.onFavoriteClick(this@adapterDelegateViewBinding.item.game)
+            gameCardClickListener.onFavoriteClick(item.game)
         }
         binding.gameCardBottom.setOnMarketClickListeners(
             onMarketClickListener = { bottom, market ->

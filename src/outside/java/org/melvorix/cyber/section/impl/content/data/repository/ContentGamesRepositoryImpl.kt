@@ -10,8 +10,6 @@ import cybergames.CyberRenbeNo
 import cybertop.CyberTopChamp
 import cybertop.CyberTopDiscipline
 import gameevents.GameEventDictionary
-import kotlin.collections.listOf
-import kotlin.collections.map
 import links.LinkBuilder
 import org.melvorix.cyber.section.api.domain.entity.CyberGamesPage
 import org.melvorix.cyber.section.impl.content.data.datasource.ContentGamesRemoteDataSource
@@ -187,6 +185,4 @@ internal class ContentGamesRepositoryImpl(
             return topChampsLocalDataSource.load(cacheTimeMs)
         }
     }
-
-    companion object
 }

@@ -58,8 +58,8 @@ class GetDisciplineGamesUseCase(
      * to periodicFlow.
      */
     private fun getRefreshInterval(live: Boolean) =
-        if (live) GetDisciplineGamesUseCase.LIVE_REFRESH_INTERVAL
-        else GetDisciplineGamesUseCase.LINE_REFRESH_INTERVAL
+        if (live) LIVE_REFRESH_INTERVAL
+        else LINE_REFRESH_INTERVAL
 
     private suspend fun getDisciplineGamesBy(
         live: Boolean,
@@ -86,7 +86,7 @@ class GetDisciplineGamesUseCase(
             GamesType.Cyber.Sport(sportId, cyberGamesPageId),
             profileInfo.profileMode,
             coefViewPrefsRepository.getCoefView(),
-            GetDisciplineGamesUseCase.timeout,
+            timeout,
             getGameEventDictionary()
         )
     }
@@ -102,7 +102,7 @@ class GetDisciplineGamesUseCase(
             GamesType.Cyber.Sport(sportId, cyberGamesPageId),
             profileInfo.profileMode,
             coefViewPrefsRepository.getCoefView(),
-            GetDisciplineGamesUseCase.timeout,
+            timeout,
             getGameEventDictionary()
         )
     }

@@ -68,7 +68,7 @@ class CyberGamesListRepositoryImpl(
 
         // Games are flattened in response order: every game of the first sport, then the next. A
         // response with no sports, or sports with no games, gives an empty list.
-        val games = results.flatMap { result ->
+        return results.flatMap { result ->
             result.games.map {
                 // The same dictionary is wrapped anew for each game, so every game is mapped
                 // against identical event groups, events and markets.
@@ -82,8 +82,6 @@ class CyberGamesListRepositoryImpl(
                 )
             }
         }
-
-        return games
     }
 
     override suspend fun getLiveGames(
@@ -122,7 +120,7 @@ class CyberGamesListRepositoryImpl(
             )
         ).extractValue().toSportZips(true)
 
-        val games = results.flatMap { result ->
+        return results.flatMap { result ->
             result.games.map {
                 baseBetMapper.map(
                     it,
@@ -134,7 +132,5 @@ class CyberGamesListRepositoryImpl(
                 )
             }
         }
-
-        return games
     }
 }
