@@ -215,7 +215,7 @@ class EventScheduleViewModel(
             .onEach { result ->
                 result.onHandleSpecialEventResults(
                     onSuccess = { games ->
-                        updateStadiumsContent(
+                        updateContent(
                             LiveContent(
                                 if (games.isEmpty()) {
                                     // An empty list is still a success. SUCCESS_WITH_EMPTY keeps
@@ -230,7 +230,7 @@ class EventScheduleViewModel(
                         )
                     },
                     onFailure = {
-                        updateStadiumsContent(LiveContent(EventScheduleContentStatusType.ERROR, emptyList()))
+                        updateContent(LiveContent(EventScheduleContentStatusType.ERROR, emptyList()))
                     }
                 )
             }
@@ -245,7 +245,7 @@ class EventScheduleViewModel(
             .onEach { result ->
                 result.onHandleSpecialEventResults(
                     onSuccess = { games ->
-                        updateStadiumsContent(
+                        updateContent(
                             LineContent(
                                 if (games.isEmpty()) {
                                     EventScheduleContentStatusType.SUCCESS_WITH_EMPTY
@@ -257,7 +257,7 @@ class EventScheduleViewModel(
                         )
                     },
                     onFailure = {
-                        updateStadiumsContent(LineContent(EventScheduleContentStatusType.ERROR, emptyList()))
+                        updateContent(LineContent(EventScheduleContentStatusType.ERROR, emptyList()))
                     }
                 )
             }
@@ -272,7 +272,7 @@ class EventScheduleViewModel(
             .onEach { result ->
                 result.onHandleSpecialEventResults(
                     onSuccess = { games ->
-                        updateStadiumsContent(
+                        updateContent(
                             HistoryContent(
                                 if (games.isEmpty()) {
                                     EventScheduleContentStatusType.SUCCESS_WITH_EMPTY
@@ -284,7 +284,7 @@ class EventScheduleViewModel(
                         )
                     },
                     onFailure = {
-                        updateStadiumsContent(HistoryContent(EventScheduleContentStatusType.ERROR, emptyList()))
+                        updateContent(HistoryContent(EventScheduleContentStatusType.ERROR, emptyList()))
                     }
                 )
             }
@@ -636,9 +636,9 @@ class EventScheduleViewModel(
         sendEvent(EventScheduleEvent.Idle)
     }
 
-    // Despite the name, this updates any section: stadiums, live, line or history. It then
+    // This updates any section: stadiums, live, line or history. It then
     // recomputes the lottie state from the whole screen state.
-    fun updateStadiumsContent(contentMediator: ContentMediator) {
+    fun updateContent(contentMediator: ContentMediator) {
         screenStateFlow.update { screenState ->
             when (contentMediator) {
                 is ContentMediator.Stadiums -> screenState.copy(
@@ -709,14 +709,14 @@ class EventScheduleViewModel(
             action = {
                 val stadiumsList = getStadiumsUseCase(screenParams.eventId)
                 if (stadiumsList.isEmpty()) {
-                    updateStadiumsContent(
+                    updateContent(
                         ContentMediator.Stadiums(
                             status = EventScheduleContentStatusType.SUCCESS_WITH_EMPTY,
                             content = emptyList()
                         )
                     )
                 } else {
-                    updateStadiumsContent(
+                    updateContent(
                         ContentMediator.Stadiums(
                             status = EventScheduleContentStatusType.SUCCESS,
                             content = stadiumsList
@@ -726,7 +726,7 @@ class EventScheduleViewModel(
             },
             context = coroutineDispatchers.io,
             onError = {
-                updateStadiumsContent(
+                updateContent(
                     ContentMediator.Stadiums(EventScheduleContentStatusType.ERROR, emptyList())
                 )
             }
@@ -785,7 +785,7 @@ class EventScheduleViewModel(
         router.navigateTo(allEventGamesScreenFactory.create(eventParams))
     }
 
-    // The stadium variant of ContentMediator. updateStadiumsContent also handles the LiveContent,
+    // The stadium variant of ContentMediator. updateContent also handles the LiveContent,
     // LineContent and HistoryContent variants.
     sealed interface ContentMediator {
         data class Stadiums(
