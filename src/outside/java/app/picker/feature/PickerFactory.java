@@ -6,7 +6,7 @@ import currencies.CurrencyProvider;
 
 import currency.CurrencyRepository;
 
-import app.picker.feature.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Provider;
 
 import geo.GeoCountryLocalSource;

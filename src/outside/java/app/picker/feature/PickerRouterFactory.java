@@ -1,6 +1,6 @@
 package app.picker.feature;
 
-import app.picker.feature.Factory;
+import dagger.internal.Factory;
 
 /**
  * get() returns a new PickerFeatureFactory on every call; only this factory itself is shared.
