@@ -15,8 +15,8 @@ public final class ProductAFactory implements Factory<ProductA> {
     return new ProductAFactory(provider);
   }
 
-  public static ProductA newInstance(Config arg0) {
-    return new ProductA(arg0);
+  public static ProductA newInstance(Config config) {
+    return new ProductA(config);
   }
 
   @Override

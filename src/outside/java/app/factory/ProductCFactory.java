@@ -15,8 +15,8 @@ public final class ProductCFactory implements Factory<ProductC> {
     return new ProductCFactory(provider);
   }
 
-  public static ProductC newInstance(Config arg0) {
-    return new ProductC(arg0);
+  public static ProductC newInstance(Config config) {
+    return new ProductC(config);
   }
 
   @Override

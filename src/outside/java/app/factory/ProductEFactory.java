@@ -15,8 +15,8 @@ public final class ProductEFactory implements Factory<ProductE> {
     return new ProductEFactory(provider);
   }
 
-  public static ProductE newInstance(Config arg0) {
-    return new ProductE(arg0);
+  public static ProductE newInstance(Config config) {
+    return new ProductE(config);
   }
 
   @Override

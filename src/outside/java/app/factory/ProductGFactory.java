@@ -15,8 +15,8 @@ public final class ProductGFactory implements Factory<ProductG> {
     return new ProductGFactory(provider);
   }
 
-  public static ProductG newInstance(Config arg0) {
-    return new ProductG(arg0);
+  public static ProductG newInstance(Config config) {
+    return new ProductG(config);
   }
 
   @Override

@@ -15,8 +15,8 @@ public final class ProductIFactory implements Factory<ProductI> {
     return new ProductIFactory(provider);
   }
 
-  public static ProductI newInstance(Config arg0) {
-    return new ProductI(arg0);
+  public static ProductI newInstance(Config config) {
+    return new ProductI(config);
   }
 
   @Override

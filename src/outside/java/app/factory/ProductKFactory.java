@@ -20,8 +20,8 @@ public final class ProductKFactory implements Factory<ProductK> {
     return new ProductKFactory(provider, optionsProvider);
   }
 
-  public static ProductK newInstance(Config arg0, Options arg1) {
-    return new ProductK(arg0, arg1);
+  public static ProductK newInstance(Config config, Options options) {
+    return new ProductK(config, options);
   }
 
   @Override

@@ -15,8 +15,8 @@ public final class ProductMFactory implements Factory<ProductM> {
     return new ProductMFactory(provider);
   }
 
-  public static ProductM newInstance(Config arg0) {
-    return new ProductM(arg0);
+  public static ProductM newInstance(Config config) {
+    return new ProductM(config);
   }
 
   @Override

@@ -15,8 +15,8 @@ public final class ProductOFactory implements Factory<ProductO> {
     return new ProductOFactory(provider);
   }
 
-  public static ProductO newInstance(Config arg0) {
-    return new ProductO(arg0);
+  public static ProductO newInstance(Config config) {
+    return new ProductO(config);
   }
 
   @Override

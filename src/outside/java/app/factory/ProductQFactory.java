@@ -15,8 +15,8 @@ public final class ProductQFactory implements Factory<ProductQ> {
     return new ProductQFactory(provider);
   }
 
-  public static ProductQ newInstance(Config arg0) {
-    return new ProductQ(arg0);
+  public static ProductQ newInstance(Config config) {
+    return new ProductQ(config);
   }
 
   @Override

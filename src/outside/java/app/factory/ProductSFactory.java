@@ -15,8 +15,8 @@ public final class ProductSFactory implements Factory<ProductS> {
     return new ProductSFactory(provider);
   }
 
-  public static ProductS newInstance(Config arg0) {
-    return new ProductS(arg0);
+  public static ProductS newInstance(Config config) {
+    return new ProductS(config);
   }
 
   @Override

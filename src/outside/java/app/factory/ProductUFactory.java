@@ -15,8 +15,8 @@ public final class ProductUFactory implements Factory<ProductU> {
     return new ProductUFactory(provider);
   }
 
-  public static ProductU newInstance(Config arg0) {
-    return new ProductU(arg0);
+  public static ProductU newInstance(Config config) {
+    return new ProductU(config);
   }
 
   @Override

@@ -72,20 +72,20 @@ public final class PickerComponent {
          * therefore fails here with a NullPointerException rather than later inside a use case.
          */
         @Override
-        public PickerFeature create(AppConfig appSettings, ServiceProvider serviceProvider, GeoRepository geoRepository, CurrencyProvider currencyProvider, RequestParamsDataSource requestParamsDataSource, ServiceGenerator userManager, PickerLocalDataSource pickerCacheSource, PickerRepository pickerRepository, GeoCountryLocalSource geoCountryLocalSource, GeoCountryRepository geoCountryRepository, CurrencyRepository currencyRepository, GeoLocalSource geoLocalSource) {
+        public PickerFeature create(AppConfig appSettings, ServiceProvider serviceProvider, GeoRepository geoRepository, CurrencyProvider currencyProvider, RequestParamsDataSource requestParamsDataSource, ServiceGenerator serviceGenerator, PickerLocalDataSource pickerCacheSource, PickerRepository pickerRepository, GeoCountryLocalSource geoCountryLocalSource, GeoCountryRepository geoCountryRepository, CurrencyRepository currencyRepository, GeoLocalSource geoLocalSource) {
             Preconditions.checkNotNull(appSettings);
             Preconditions.checkNotNull(serviceProvider);
             Preconditions.checkNotNull(geoRepository);
             Preconditions.checkNotNull(currencyProvider);
             Preconditions.checkNotNull(requestParamsDataSource);
-            Preconditions.checkNotNull(userManager);
+            Preconditions.checkNotNull(serviceGenerator);
             Preconditions.checkNotNull(pickerCacheSource);
             Preconditions.checkNotNull(pickerRepository);
             Preconditions.checkNotNull(geoCountryLocalSource);
             Preconditions.checkNotNull(geoCountryRepository);
             Preconditions.checkNotNull(currencyRepository);
             Preconditions.checkNotNull(geoLocalSource);
-            return new PickerComponentImpl(appSettings, serviceProvider, geoRepository, currencyProvider, requestParamsDataSource, userManager, pickerCacheSource, pickerRepository, geoCountryLocalSource, geoCountryRepository, currencyRepository, geoLocalSource);
+            return new PickerComponentImpl(appSettings, serviceProvider, geoRepository, currencyProvider, requestParamsDataSource, serviceGenerator, pickerCacheSource, pickerRepository, geoCountryLocalSource, geoCountryRepository, currencyRepository, geoLocalSource);
         }
 
         private Builder() {}
@@ -101,8 +101,8 @@ public final class PickerComponent {
         public final PickerComponentImpl selfReference = this;
         public final PickerLocalDataSource localDataSource;
         public final PickerRepository repository;
-        public final RequestParamsDataSource currencyProvider;
-        public final ServiceGenerator userManager;
+        public final RequestParamsDataSource requestParamsDataSource;
+        public final ServiceGenerator serviceGenerator;
         public final AppConfig appSettings;
         public final CurrencyRepository currencyRepository;
         public final GeoRepository geoRepository;
@@ -110,11 +110,11 @@ public final class PickerComponent {
         public final GeoCountryLocalSource geoCountryLocalSource;
         public final GeoCountryRepository geoCountryRepository;
 
-        public PickerComponentImpl(AppConfig appSettings, ServiceProvider geoRemoteSource, GeoRepository geoRepository, CurrencyProvider currencyProvider, RequestParamsDataSource requestParamsDataSource, ServiceGenerator userManager, PickerLocalDataSource pickerCacheSource, PickerRepository pickerRepository, GeoCountryLocalSource geoCountryLocalSource, GeoCountryRepository geoCountryRepository, CurrencyRepository currencyRepository, GeoLocalSource geoLocalSource) {
+        public PickerComponentImpl(AppConfig appSettings, ServiceProvider serviceProvider, GeoRepository geoRepository, CurrencyProvider currencyProvider, RequestParamsDataSource requestParamsDataSource, ServiceGenerator serviceGenerator, PickerLocalDataSource pickerCacheSource, PickerRepository pickerRepository, GeoCountryLocalSource geoCountryLocalSource, GeoCountryRepository geoCountryRepository, CurrencyRepository currencyRepository, GeoLocalSource geoLocalSource) {
             this.localDataSource = pickerCacheSource;
             this.repository = pickerRepository;
-            this.currencyProvider = requestParamsDataSource;
-            this.userManager = userManager;
+            this.requestParamsDataSource = requestParamsDataSource;
+            this.serviceGenerator = serviceGenerator;
             this.appSettings = appSettings;
             this.currencyRepository = currencyRepository;
             this.geoRepository = geoRepository;
@@ -124,12 +124,11 @@ public final class PickerComponent {
         }
 
         /**
-         * Accessors are wired by return type, and the helper names do not follow the accessor
-         * names; this one uses createGetPickerTypeUseCase. Check the type when rewiring.
+         * Accessors are wired by return type; each helper is named after the class it creates.
          */
         @Override
         public SaveCitizenshipListProvider saveCitizenshipListUseCase() {
-            return createGetPickerTypeUseCase();
+            return createSaveCitizenshipListUseCase();
         }
 
         @Override
@@ -139,27 +138,27 @@ public final class PickerComponent {
 
         @Override
         public GetPickerByIdProvider getPickerByIdUseCase() {
-            return createGetCurrencyUseCase();
+            return createGetPickerByIdUseCase();
         }
 
         @Override
         public SaveServiceCountriesProvider saveServiceCountriesUseCase() {
-            return createSelectCurrencyUseCase();
+            return createSaveServiceCountriesUseCase();
         }
 
         @Override
         public SaveCountriesProvider saveCountriesUseCase() {
-            return createGetPickerItemUseCase();
+            return createSaveCountriesUseCase();
         }
 
         @Override
         public SavePickerCityListProvider savePickerCityListUseCase() {
-            return createSetCurrencyUseCase();
+            return createSavePickerCityListUseCase();
         }
 
         @Override
         public SaveServiceCountryCodesProvider saveServiceCountryCodesUseCase() {
-            return createPickerCurrencyUseCase();
+            return createSaveServiceCountryCodesUseCase();
         }
 
         @Override
@@ -169,12 +168,12 @@ public final class PickerComponent {
 
         @Override
         public SaveRegionListProvider saveRegionListUseCase() {
-            return createSetPickerUseCase();
+            return createSaveRegionListUseCase();
         }
 
         @Override
         public SaveResidentStatusProvider saveResidentStatusListUseCase() {
-            return createSelectCountryUseCase();
+            return createSaveResidentStatusListUseCase();
         }
 
         @Override
@@ -184,7 +183,7 @@ public final class PickerComponent {
 
         @Override
         public SavePickerModelListProvider savePickerModelListUseCase() {
-            return createPickerListUseCase();
+            return createSavePickerModelListUseCase();
         }
 
         @Override
@@ -198,11 +197,11 @@ public final class PickerComponent {
         }
 
         /**
-         * Creates a new CutCurrencyRepository per call from the RequestParamsDataSource held in
-         * the currencyProvider field and the ServiceGenerator.
+         * Creates a new CutCurrencyRepository per call from the RequestParamsDataSource and the
+         * ServiceGenerator.
          */
         public CutCurrencyRepository getCutCurrencyRepository() {
-            return new CutCurrencyRepository(currencyProvider, userManager);
+            return new CutCurrencyRepository(requestParamsDataSource, serviceGenerator);
         }
 
         /**
@@ -225,15 +224,15 @@ public final class PickerComponent {
             return new PickerRepositoryImpl(localDataSource, repository);
         }
 
-        public SaveRegionListUseCase createSetPickerUseCase() {
+        public SaveRegionListUseCase createSaveRegionListUseCase() {
             return new SaveRegionListUseCase(createPickerRepository());
         }
 
-        public SaveResidentStatusListUseCase createSelectCountryUseCase() {
+        public SaveResidentStatusListUseCase createSaveResidentStatusListUseCase() {
             return new SaveResidentStatusListUseCase(createPickerRepository());
         }
 
-        public SavePickerModelListUseCase createPickerListUseCase() {
+        public SavePickerModelListUseCase createSavePickerModelListUseCase() {
             return new SavePickerModelListUseCase(createPickerRepository());
         }
 
@@ -248,7 +247,7 @@ public final class PickerComponent {
                     createPickerRepository(), Preconditions.checkNotNullFromComponent(appSettings.currencyDependency()), currencyRepository);
         }
 
-        public GetPickerByIdUseCase createGetCurrencyUseCase() {
+        public GetPickerByIdUseCase createGetPickerByIdUseCase() {
             return new GetPickerByIdUseCase(createPickerRepository());
         }
 
@@ -256,23 +255,23 @@ public final class PickerComponent {
             return new SaveGenderListUseCase(createPickerRepository());
         }
 
-        public SaveCountriesUseCase createGetPickerItemUseCase() {
+        public SaveCountriesUseCase createSaveCountriesUseCase() {
             return new SaveCountriesUseCase(createPickerRepository());
         }
 
-        public SavePickerCityListUseCase createSetCurrencyUseCase() {
+        public SavePickerCityListUseCase createSavePickerCityListUseCase() {
             return new SavePickerCityListUseCase(createPickerRepository());
         }
 
-        public SaveServiceCountriesUseCase createSelectCurrencyUseCase() {
+        public SaveServiceCountriesUseCase createSaveServiceCountriesUseCase() {
             return new SaveServiceCountriesUseCase(createPickerRepository());
         }
 
-        public SaveServiceCountryCodesUseCase createPickerCurrencyUseCase() {
+        public SaveServiceCountryCodesUseCase createSaveServiceCountryCodesUseCase() {
             return new SaveServiceCountryCodesUseCase(createPickerRepository());
         }
 
-        public SaveCitizenshipListUseCase createGetPickerTypeUseCase() {
+        public SaveCitizenshipListUseCase createSaveCitizenshipListUseCase() {
             return new SaveCitizenshipListUseCase(createPickerRepository());
         }
 

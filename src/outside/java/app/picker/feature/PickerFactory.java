@@ -31,7 +31,7 @@ public final class PickerFactory implements Factory<PickerFeatureImpl> {
     public final Provider<GeoRepository> geoRepository;
     public final Provider<CurrencyProvider> currencyProvider;
     public final Provider<ServiceProvider> serviceProvider;
-    public final Provider<ServiceGenerator> userManager;
+    public final Provider<ServiceGenerator> serviceGenerator;
     public final Provider<PickerLocalDataSource> localDataSource;
     public final Provider<AppConfig> appSettings;
     public final Provider<RequestParamsDataSource> requestParamsDataSource;
@@ -44,12 +44,12 @@ public final class PickerFactory implements Factory<PickerFeatureImpl> {
     /**
      * Providers are stored without null checks, so a null one fails only on the first get().
      */
-    public PickerFactory(Provider<PickerFeatureFactory> pickerFeatureFactory, Provider<GeoRepository> geoRepository, Provider<CurrencyProvider> currencyProvider, Provider<ServiceProvider> serviceProvider, Provider<ServiceGenerator> userManager, Provider<PickerLocalDataSource> localDataSource, Provider<AppConfig> appSettings, Provider<RequestParamsDataSource> requestParamsDataSource, Provider<PickerRepository> repository, Provider<GeoCountryLocalSource> geoCountryLocalSource, Provider<GeoCountryRepository> geoCountryRepository, Provider<CurrencyRepository> currencyRepository, Provider<GeoLocalSource> geoLocalSource) {
+    public PickerFactory(Provider<PickerFeatureFactory> pickerFeatureFactory, Provider<GeoRepository> geoRepository, Provider<CurrencyProvider> currencyProvider, Provider<ServiceProvider> serviceProvider, Provider<ServiceGenerator> serviceGenerator, Provider<PickerLocalDataSource> localDataSource, Provider<AppConfig> appSettings, Provider<RequestParamsDataSource> requestParamsDataSource, Provider<PickerRepository> repository, Provider<GeoCountryLocalSource> geoCountryLocalSource, Provider<GeoCountryRepository> geoCountryRepository, Provider<CurrencyRepository> currencyRepository, Provider<GeoLocalSource> geoLocalSource) {
         this.pickerFeatureFactory = pickerFeatureFactory;
         this.geoRepository = geoRepository;
         this.currencyProvider = currencyProvider;
         this.serviceProvider = serviceProvider;
-        this.userManager = userManager;
+        this.serviceGenerator = serviceGenerator;
         this.localDataSource = localDataSource;
         this.appSettings = appSettings;
         this.requestParamsDataSource = requestParamsDataSource;
@@ -67,18 +67,18 @@ public final class PickerFactory implements Factory<PickerFeatureImpl> {
      */
     @Override
     public PickerFeatureImpl get() {
-        return newInstance(pickerFeatureFactory.get(), geoRepository.get(), currencyProvider.get(), serviceProvider.get(), userManager.get(), localDataSource.get(), appSettings.get(), requestParamsDataSource.get(), repository.get(), geoCountryLocalSource.get(), geoCountryRepository.get(), currencyRepository.get(), geoLocalSource.get());
+        return newInstance(pickerFeatureFactory.get(), geoRepository.get(), currencyProvider.get(), serviceProvider.get(), serviceGenerator.get(), localDataSource.get(), appSettings.get(), requestParamsDataSource.get(), repository.get(), geoCountryLocalSource.get(), geoCountryRepository.get(), currencyRepository.get(), geoLocalSource.get());
     }
 
-    public static PickerFactory create(Provider<PickerFeatureFactory> pickerFeatureFactory, Provider<GeoRepository> geoRepository, Provider<CurrencyProvider> currencyProvider, Provider<ServiceProvider> serviceProvider, Provider<ServiceGenerator> userManager, Provider<PickerLocalDataSource> localDataSource, Provider<AppConfig> appSettings, Provider<RequestParamsDataSource> requestParamsDataSource, Provider<PickerRepository> repository, Provider<GeoCountryLocalSource> geoCountryLocalSource, Provider<GeoCountryRepository> geoCountryRepository, Provider<CurrencyRepository> currencyRepository, Provider<GeoLocalSource> geoLocalSource) {
-        return new PickerFactory(pickerFeatureFactory, geoRepository, currencyProvider, serviceProvider, userManager, localDataSource, appSettings, requestParamsDataSource, repository, geoCountryLocalSource, geoCountryRepository, currencyRepository, geoLocalSource);
+    public static PickerFactory create(Provider<PickerFeatureFactory> pickerFeatureFactory, Provider<GeoRepository> geoRepository, Provider<CurrencyProvider> currencyProvider, Provider<ServiceProvider> serviceProvider, Provider<ServiceGenerator> serviceGenerator, Provider<PickerLocalDataSource> localDataSource, Provider<AppConfig> appSettings, Provider<RequestParamsDataSource> requestParamsDataSource, Provider<PickerRepository> repository, Provider<GeoCountryLocalSource> geoCountryLocalSource, Provider<GeoCountryRepository> geoCountryRepository, Provider<CurrencyRepository> currencyRepository, Provider<GeoLocalSource> geoLocalSource) {
+        return new PickerFactory(pickerFeatureFactory, geoRepository, currencyProvider, serviceProvider, serviceGenerator, localDataSource, appSettings, requestParamsDataSource, repository, geoCountryLocalSource, geoCountryRepository, currencyRepository, geoLocalSource);
     }
 
     /**
      * Builds from ready instances and skips the providers. Unlike PickerComponent.Builder.create,
      * nothing is null-checked here.
      */
-    public static PickerFeatureImpl newInstance(PickerFeatureFactory pickerFeatureFactory, GeoRepository geoRepository, CurrencyProvider currencyProvider, ServiceProvider serviceProvider, ServiceGenerator userManager, PickerLocalDataSource localDataSource, AppConfig appSettings, RequestParamsDataSource requestParamsDataSource, PickerRepository repository, GeoCountryLocalSource geoCountryLocalSource, GeoCountryRepository geoCountryRepository, CurrencyRepository currencyRepository, GeoLocalSource geoLocalSource) {
-        return new PickerFeatureImpl(pickerFeatureFactory, geoRepository, currencyProvider, serviceProvider, userManager, localDataSource, appSettings, requestParamsDataSource, repository, geoCountryLocalSource, geoCountryRepository, currencyRepository, geoLocalSource);
+    public static PickerFeatureImpl newInstance(PickerFeatureFactory pickerFeatureFactory, GeoRepository geoRepository, CurrencyProvider currencyProvider, ServiceProvider serviceProvider, ServiceGenerator serviceGenerator, PickerLocalDataSource localDataSource, AppConfig appSettings, RequestParamsDataSource requestParamsDataSource, PickerRepository repository, GeoCountryLocalSource geoCountryLocalSource, GeoCountryRepository geoCountryRepository, CurrencyRepository currencyRepository, GeoLocalSource geoLocalSource) {
+        return new PickerFeatureImpl(pickerFeatureFactory, geoRepository, currencyProvider, serviceProvider, serviceGenerator, localDataSource, appSettings, requestParamsDataSource, repository, geoCountryLocalSource, geoCountryRepository, currencyRepository, geoLocalSource);
     }
 }

@@ -33,7 +33,7 @@ import user.UserRepository
  * first use. Accessor calls never rebuild it.
  */
 class PickerFeatureImpl(
-    val authPickerFeatureComponentFactory: PickerFeatureFactory,
+    val pickerFeatureFactory: PickerFeatureFactory,
     val getAllCountriesUseCase: GetAllCountriesUseCase,
     val getSettingsConfigUseCase: GetSettingsConfigUseCase,
     val countryInfoRepository: CountryInfoRepository,
@@ -49,7 +49,7 @@ class PickerFeatureImpl(
 ) : PickerFeature {
 
     // Every dependency accessor is served by the component built from the factory.
-    val component: PickerFeature = authPickerFeatureComponentFactory.createPickerFeature(
+    val component: PickerFeature = pickerFeatureFactory.createPickerFeature(
         getAllCountriesUseCase = getAllCountriesUseCase,
         getSettingsConfigUseCase = getSettingsConfigUseCase,
         countryInfoRepository = countryInfoRepository,

@@ -182,17 +182,15 @@ interface RenbeNoModule {
 
     /**
      * The source type here comes from the gamestate package (GetGameCommonStateStreamUseCase), not
-     * from the core use-case implementations. The parameter name ends in Impl, but the imported
-     * class is what is bound. Replacing it with a core Impl class would change the implementation
-     * for GetGameCommonStateStream.
+     * from the core use-case implementations. Replacing it with a core Impl class would change the
+     * implementation for GetGameCommonStateStream.
      */
-    fun bindGetGameCommonStateStreamUseCase(getGameCommonStateStreamUseCaseImpl: GetGameCommonStateStreamUseCase): GetGameCommonStateStream
+    fun bindGetGameCommonStateStreamUseCase(getGameCommonStateStreamUseCase: GetGameCommonStateStreamUseCase): GetGameCommonStateStream
 
     /**
-     * The parameter name does not match its type. Only the type, LineStatisticRepositoryImpl,
-     * decides what LineStatisticRepository resolves to.
+     * Only the type, LineStatisticRepositoryImpl, decides what LineStatisticRepository resolves to.
      */
-    fun bindLineStatisticRepository(headToHeadStatisticRepositoryImpl: LineStatisticRepositoryImpl): LineStatisticRepository
+    fun bindLineStatisticRepository(lineStatisticRepositoryImpl: LineStatisticRepositoryImpl): LineStatisticRepository
 
     fun bindInsightsRepository(insightsRepositoryImpl: InsightsRepositoryImpl): InsightsRepository
 
@@ -239,7 +237,7 @@ interface RenbeNoModule {
      * The source is subgame.GetCurrentSubGameModelUseCase, not a core Impl class.
      * GetCurrentSubGameModel therefore resolves to whatever that subgame class is.
      */
-    fun bindGetCurrentSubGameModelUseCase(getCurrentSubGameModelUseCaseImpl: GetCurrentSubGameModelUseCase): GetCurrentSubGameModel
+    fun bindGetCurrentSubGameModelUseCase(getCurrentSubGameModelUseCase: GetCurrentSubGameModelUseCase): GetCurrentSubGameModel
 
     fun bindZoneRepository(zoneRepositoryImpl: ZoneRepositoryImpl): ZoneRepository
 
@@ -270,11 +268,11 @@ interface RenbeNoModule {
     fun bindMarketBetCategoriesRepository(marketBetCategoriesRepositoryImpl: MarketBetCategoriesRepositoryImpl): MarketBetCategoriesRepository
 
     /**
-     * The writer of the common game state is bound from the gamestate package. The reading side at
-     * line 174 comes from the same package, so both sides of the common state are served by
-     * gamestate classes.
+     * The writer of the common game state is bound from the gamestate package. The reading side,
+     * bindGetGameCommonStateStreamUseCase, comes from the same package, so both sides of the common
+     * state are served by gamestate classes.
      */
-    fun bindUpdateGameCommonStateUseCase(updateGameCommonStateUseCaseImpl: UpdateGameCommonStateUseCase): UpdateGameCommonState
+    fun bindUpdateGameCommonStateUseCase(updateGameCommonStateUseCase: UpdateGameCommonStateUseCase): UpdateGameCommonState
 
     /**
      * The method name drops the Get prefix, but the exposed type is GetAllMarketsExpandedStream.
@@ -284,20 +282,20 @@ interface RenbeNoModule {
 
     /**
      * The reader of the markets state comes from gamestate.GetMarketsStateModelStreamUseCase. Its
-     * writer at line 264 comes from the same package.
+     * writer, bindUpdateMarketsStateUseCase, comes from the same package.
      */
-    fun bindGetMarketsStateModelStreamUseCase(getMarketsStateModelStreamUseCaseImpl: GetMarketsStateModelStreamUseCase): GetMarketsStateModelStream
+    fun bindGetMarketsStateModelStreamUseCase(getMarketsStateModelStreamUseCase: GetMarketsStateModelStreamUseCase): GetMarketsStateModelStream
 
     /**
      * The current sub-game stream is bound from the subgame package. It pairs with
-     * GetCurrentSubGameModel at line 206 and the update at line 266.
+     * bindGetCurrentSubGameModelUseCase and the update, bindUpdateCurrentSubGameModelUseCase.
      */
-    fun bindGetCurrentSubGameModelStreamUseCase(getCurrentSubGameModelStreamUseCaseImpl: GetCurrentSubGameModelStreamUseCase): GetCurrentSubGameModelStream
+    fun bindGetCurrentSubGameModelStreamUseCase(getCurrentSubGameModelStreamUseCase: GetCurrentSubGameModelStreamUseCase): GetCurrentSubGameModelStream
 
     fun bindGetCacheScoreModelStreamUseCase(getCacheScoreModelStreamUseCaseImpl: GetCacheScoreModelStreamUseCaseImpl): GetCacheScoreModelStream
 
     /**
-     * This mirrors line 204 for sub-games. The scenario result handler for a sub-game launch is a
+     * This mirrors bindHandleLaunchGameScenarioResultScenario for sub-games. The scenario result handler for a sub-game launch is a
      * separate binding from LaunchSubGameScenario.
      */
     fun bindHandleLaunchSubGameScenarioResultScenario(handleLaunchSubGameScenarioResultScenarioImpl: HandleLaunchSubGameScenarioResultScenarioImpl): HandleLaunchSubGameScenarioResult
@@ -323,23 +321,24 @@ interface RenbeNoModule {
     fun bindFetchInsightsMarketsUseCase(fetchInsightsMarketsUseCaseImpl: FetchInsightsMarketsUseCaseImpl): FetchInsightsMarkets
 
     /**
-     * The markets state writer comes from the gamestate package, matching its reader at line 236.
+     * The markets state writer comes from the gamestate package, matching its reader,
+     * bindGetMarketsStateModelStreamUseCase.
      */
-    fun bindUpdateMarketsStateUseCase(updateMarketsStateUseCaseImpl: UpdateMarketsStateUseCase): UpdateMarketsState
+    fun bindUpdateMarketsStateUseCase(updateMarketsStateUseCase: UpdateMarketsStateUseCase): UpdateMarketsState
 
     /**
-     * The current sub-game writer comes from the subgame package, matching the readers at lines
-     * 206 and 238.
+     * The current sub-game writer comes from the subgame package, matching the readers
+     * bindGetCurrentSubGameModelUseCase and bindGetCurrentSubGameModelStreamUseCase.
      */
-    fun bindUpdateCurrentSubGameModelUseCase(updateCurrentSubGameModelUseCaseImpl: UpdateCurrentSubGameModelUseCase): UpdateCurrentSubGameModel
+    fun bindUpdateCurrentSubGameModelUseCase(updateCurrentSubGameModelUseCase: UpdateCurrentSubGameModelUseCase): UpdateCurrentSubGameModel
 
     fun bindZoneConfigUseCase(zoneConfigUseCaseImpl: ZoneConfigUseCaseImpl): ZoneConfig
 
     /**
-     * The parameter is just named impl. The binding is defined by its type,
-     * GetGameTransferModelUseCaseImpl, like every other method here.
+     * The binding is defined by its type, GetGameTransferModelUseCaseImpl, like every other method
+     * here.
      */
-    fun bindGetGameTransferModelUseCase(impl: GetGameTransferModelUseCaseImpl): GetGameTransferModel
+    fun bindGetGameTransferModelUseCase(getGameTransferModelUseCaseImpl: GetGameTransferModelUseCaseImpl): GetGameTransferModel
 
     fun bindGetMarketCategoriesStreamUseCase(getMarketCategoriesStreamUseCaseImpl: GetMarketCategoriesStreamUseCaseImpl): GetMarketCategoriesStream
 
@@ -357,7 +356,7 @@ interface RenbeNoModule {
      * UpdateMainSubGameModel is bound from subgame.UpdateMainSubGameModelUseCase, not from a core
      * Impl class.
      */
-    fun bindUpdateMainSubGameModelUseCase(updateMainSubGameModelUseCaseImpl: UpdateMainSubGameModelUseCase): UpdateMainSubGameModel
+    fun bindUpdateMainSubGameModelUseCase(updateMainSubGameModelUseCase: UpdateMainSubGameModelUseCase): UpdateMainSubGameModel
 
     fun bindExpandSubGameUseCase(expandSubGameUseCaseImpl: ExpandSubGameUseCaseImpl): ExpandSubGame
 
