@@ -5,7 +5,7 @@ import pickermodel.PickerItem
 import pickerstate.PickerState
 import pickerui.HeaderItemModel
 import resourcemanager.ResourceManager
-import resources.ResourceKey
+import resources.R
 import uilist.ListItem
 
 /**
@@ -44,7 +44,7 @@ private fun List<PickerItem>.buildGroupedItems(
         it.isRecommended || selectedId != null && it.id == selectedId
     }.sortedBy { it.id != selectedId }
     if (sortedRecommendedItems.isNotEmpty()) {
-        resultItems.add(HeaderItemModel(resourceManager.get(ResourceKey.recommended)))
+        resultItems.add(HeaderItemModel(resourceManager.get(R.string.recommended)))
     }
     sortedRecommendedItems.forEachIndexed { index, pickerItem ->
         resultItems.add(
@@ -57,7 +57,7 @@ private fun List<PickerItem>.buildGroupedItems(
 
     // The "other" header appears only after a recommended group. Otherwise the list is plain.
     if (sortedRecommendedItems.isNotEmpty()) {
-        resultItems.add(HeaderItemModel(resourceManager.get(ResourceKey.other)))
+        resultItems.add(HeaderItemModel(resourceManager.get(R.string.other)))
     }
     // The last row of this group is its last item that the recommended group did not take.
     val lastOtherIndex = indexOfLast { pickerItem -> sortedRecommendedItems.none { it.id == pickerItem.id } }

@@ -4,7 +4,7 @@ import org.galtalin.picker.api.presentation.PickerParams
 import org.galtalin.picker.impl.presentation.PickerUiModel
 import pickerstate.PickerState
 import resourcemanager.ResourceManager
-import resources.ResourceKey
+import resources.R
 
 /**
  * The add-code button and the selected code are mutually exclusive. Both need codes enabled and a
@@ -25,7 +25,7 @@ internal fun PickerState.buildPickerState(
         pickerParams.isPhoneCodeEnabled() &&
         isCodeManual,
     searchText = searchText,
-    codeError = codeError?.let { resourceManager.get(ResourceKey.add_code_manually_error) }.orEmpty(),
+    codeError = codeError?.let { resourceManager.get(R.string.add_code_manually_error) }.orEmpty(),
     code = code,
     isForced = isForced || type == 3
 )
@@ -53,14 +53,14 @@ private fun PickerParams.isSearchEnabled(): Boolean = when (this) {
  * Pickers without search get an empty hint.
  */
 private fun PickerParams.getSearchHint(resourceManager: ResourceManager): String = when (this) {
-    is PickerParams.Citizenship -> resourceManager.get(ResourceKey.nationality)
-    is PickerParams.City -> resourceManager.get(ResourceKey.city_title)
-    is PickerParams.Country -> resourceManager.get(ResourceKey.country_title)
-    is PickerParams.Currency -> resourceManager.get(ResourceKey.currency)
-    is PickerParams.Document -> resourceManager.get(ResourceKey.document_type)
-    is PickerParams.Phone -> resourceManager.get(ResourceKey.auth_picker_phone_hint)
-    is PickerParams.Region -> resourceManager.get(ResourceKey.reg_region_vivat_be)
-    is PickerParams.Language -> resourceManager.getString(ResourceKey.language_search)
+    is PickerParams.Citizenship -> resourceManager.get(R.string.nationality)
+    is PickerParams.City -> resourceManager.get(R.string.city_title)
+    is PickerParams.Country -> resourceManager.get(R.string.country_title)
+    is PickerParams.Currency -> resourceManager.get(R.string.currency)
+    is PickerParams.Document -> resourceManager.get(R.string.document_type)
+    is PickerParams.Phone -> resourceManager.get(R.string.auth_picker_phone_hint)
+    is PickerParams.Region -> resourceManager.get(R.string.reg_region_vivat_be)
+    is PickerParams.Language -> resourceManager.getString(R.string.language_search)
     is PickerParams.Gender,
     is PickerParams.ResidentStatus,
     -> ""
@@ -84,14 +84,14 @@ private fun PickerParams.isPhoneCodeEnabled(): Boolean = when (this) {
 }
 
 private fun PickerParams.getPickerTitle(resourceManager: ResourceManager): String = when (this) {
-    is PickerParams.Citizenship -> resourceManager.get(ResourceKey.auth_picker_citizenship_title)
-    is PickerParams.City -> resourceManager.get(ResourceKey.auth_picker_city_title)
-    is PickerParams.Country -> resourceManager.get(ResourceKey.auth_picker_country_title)
-    is PickerParams.Currency -> resourceManager.get(ResourceKey.auth_picker_currency_title)
-    is PickerParams.Document -> resourceManager.get(ResourceKey.auth_picker_document_title)
-    is PickerParams.Phone -> resourceManager.get(ResourceKey.auth_picker_phone_title)
-    is PickerParams.Region -> resourceManager.get(ResourceKey.auth_picker_region_title)
-    is PickerParams.Language -> resourceManager.getString(ResourceKey.language_selection_new)
-    is PickerParams.Gender -> resourceManager.getString(ResourceKey.choose_gender)
-    is PickerParams.ResidentStatus -> resourceManager.getString(ResourceKey.choose_resident_status)
+    is PickerParams.Citizenship -> resourceManager.get(R.string.auth_picker_citizenship_title)
+    is PickerParams.City -> resourceManager.get(R.string.auth_picker_city_title)
+    is PickerParams.Country -> resourceManager.get(R.string.auth_picker_country_title)
+    is PickerParams.Currency -> resourceManager.get(R.string.auth_picker_currency_title)
+    is PickerParams.Document -> resourceManager.get(R.string.auth_picker_document_title)
+    is PickerParams.Phone -> resourceManager.get(R.string.auth_picker_phone_title)
+    is PickerParams.Region -> resourceManager.get(R.string.auth_picker_region_title)
+    is PickerParams.Language -> resourceManager.getString(R.string.language_selection_new)
+    is PickerParams.Gender -> resourceManager.getString(R.string.choose_gender)
+    is PickerParams.ResidentStatus -> resourceManager.getString(R.string.choose_resident_status)
 }

@@ -2,10 +2,9 @@ package app.registration.mappers
 
 import social.getSocialIconRes
 import social.getSocialTitleKey
-import resources.DrawableRes
-import resources.ResourceKey
+import resources.R
 import managers.ResourceManager
-import icons.SocialCircleRes
+import icons.R as iconsR
 import chipcontent.ChipContent
 import chips.ChipItem
 import images.ImageSource
@@ -15,21 +14,21 @@ import org.galtalin.uikit.compose.components.chips.models.base.DsChipState
 fun RegistrationType.getRegistrationIconRes(onlyOneSocialType: Int?, isItsMe: Boolean) =
     when (this) {
         // This when has no else, so every new RegistrationType needs a branch here to compile.
-        RegistrationType.FULL -> DrawableRes.ic_reg_email
-        RegistrationType.PHONE -> DrawableRes.ic_reg_phone_new
-        RegistrationType.ONE_CLICK -> DrawableRes.ic_reg_one_click_new
+        RegistrationType.FULL -> R.drawable.ic_reg_email
+        RegistrationType.PHONE -> R.drawable.ic_reg_phone_new
+        RegistrationType.ONE_CLICK -> R.drawable.ic_reg_one_click_new
         RegistrationType.SOCIAL -> {
             // A non-null social type gets its own icon. Null falls back to the generic social
             // icon.
-            onlyOneSocialType?.getSocialIconRes() ?: DrawableRes.ic_reg_social_network_new
+            onlyOneSocialType?.getSocialIconRes() ?: R.drawable.ic_reg_social_network_new
         }
 
         RegistrationType.REGULATOR -> {
             // The itsme circle icon applies only to regulator registration with isItsMe set.
             if (isItsMe) {
-                SocialCircleRes.ic_social_circle_itsme
+                iconsR.drawable.ic_social_circle_itsme
             } else {
-                DrawableRes.ic_reg_import_personal_data_new
+                R.drawable.ic_reg_import_personal_data_new
             }
         }
     }
@@ -40,29 +39,29 @@ fun RegistrationType.getRegistrationTitle(
 ): String {
     return when (this) {
         RegistrationType.FULL -> resourceManager.getString(
-            ResourceKey.visual_registration_by_email
+            R.string.visual_registration_by_email
         )
 
         RegistrationType.PHONE -> resourceManager.getString(
-            ResourceKey.registration_by_phone
+            R.string.registration_by_phone
         )
 
         RegistrationType.ONE_CLICK -> resourceManager.getString(
-            ResourceKey.visual_registration_by_one_click
+            R.string.visual_registration_by_one_click
         )
 
         // A non-null type is inserted by name into the one-network string. Null gives the generic
         // title.
         RegistrationType.SOCIAL -> onlyOneSocialType?.let {
             resourceManager.getString(
-                ResourceKey.registration_networks_one,
+                R.string.registration_networks_one,
                 resourceManager.getString(onlyOneSocialType.getSocialTitleKey())
             )
         }
-            ?: resourceManager.getString(ResourceKey.visual_registration_by_social_networks)
+            ?: resourceManager.getString(R.string.visual_registration_by_social_networks)
 
         RegistrationType.REGULATOR -> resourceManager.getString(
-            ResourceKey.reg_import_PD
+            R.string.reg_import_PD
         )
     }
 }
