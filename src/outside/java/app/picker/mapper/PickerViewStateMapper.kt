@@ -17,14 +17,12 @@ internal fun PickerState.buildViewState(
         )
     }
 
-    val selectedId = pickerParams.selectedId
-
     return PickerViewState.Content(
         pickerState = buildPickerState(resourceManager, pickerParams),
         content = buildItems(
             resourceManager = resourceManager,
             pickerParams = pickerParams,
-            selectedId = selectedId
+            selectedId = pickerParams.selectedId
         ),
         isScrollToUp = isScrollToUp
     )

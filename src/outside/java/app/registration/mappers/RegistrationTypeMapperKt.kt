@@ -83,7 +83,7 @@ fun RegistrationType.toRegistrationChipState(
                 getRegistrationIconRes(onlyOneSocialType, isItsMeRegulatorRegistration)
             ),
             visibleUnCheckRadioBtn =
-                !isItsMeRegulatorRegistration && (onlyOneSocialType == null || this@toRegistrationChipState != RegistrationType.SOCIAL)
+                !isItsMeRegulatorRegistration && (onlyOneSocialType == null || this != RegistrationType.SOCIAL)
         ),
         state = if (this == selectedRegistrationType) DsChipState.ACTIVE else DsChipState.INACTIVE
     )
