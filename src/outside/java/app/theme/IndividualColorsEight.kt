@@ -6,4 +6,4 @@ import org.galtalin.uikit.compose.color.IndividualColors
 /**
  * Eight opaque ARGB colors in fixed positional order.
  */
-object IndividualColorsEight : IndividualColors(Color(4279967260L), Color(4282204477L), Color(4283061834L), Color(4278329600L), Color(4280589322L), Color(4287028596L), Color(4281385039L), Color(4293936453L))
+object IndividualColorsEight : IndividualColors(Color(0xFF1B1E1C), Color(0xFF3D413D), Color(0xFF4A564A), Color(0xFF022100), Color(0xFF249C0A), Color(0xFF86DD74), Color(0xFF30C04F), Color(0xFFF04545))

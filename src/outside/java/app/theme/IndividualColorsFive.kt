@@ -7,12 +7,12 @@ import org.galtalin.uikit.compose.color.IndividualColors
  * Eight positional arguments; moving one reassigns its IndividualColors role.
  */
 internal object IndividualColorsFive : IndividualColors(
-    Color(4280754208),
-    Color(4282594870),
-    Color(4283580994),
-    Color(4279637526),
-    Color(4287372584),
-    Color(4291980663),
-    Color(4283352612),
-    Color(4294922823),
+    Color(0xFF272020),
+    Color(0xFF433636),
+    Color(0xFF524242),
+    Color(0xFF161616),
+    Color(0xFF8C1D28),
+    Color(0xFFD26D77),
+    Color(0xFF4EC624),
+    Color(0xFFFF5247),
 )

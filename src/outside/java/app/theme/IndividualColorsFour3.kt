@@ -6,4 +6,4 @@ import org.galtalin.uikit.compose.color.IndividualColors
 /**
  * Positional ARGB values, all at least 0xFF000000, so every color is opaque.
  */
-object IndividualColorsFour3 : IndividualColors(Color(4280230435L), Color(4282403407L), Color(4283127645L), Color(4280428587L), Color(4291196672L), Color(4294166101L), Color(4280269062L), Color(4292882737L))
+object IndividualColorsFour3 : IndividualColors(Color(0xFF1F2223), Color(0xFF404A4F), Color(0xFF4B575D), Color(0xFF22282B), Color(0xFFC67700), Color(0xFFF3C655), Color(0xFF1FB906), Color(0xFFE03131))

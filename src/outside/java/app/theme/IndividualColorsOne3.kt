@@ -7,12 +7,12 @@ import org.galtalin.uikit.compose.color.IndividualColors
  * Eight IndividualColors slots filled by position; reordering changes each colour's role.
  */
 internal object IndividualColorsOne3 : IndividualColors(
-    Color(4281281580),
-    Color(4282663490),
-    Color(4283453006),
-    Color(4278716424),
-    Color(4293349962),
-    Color(4292882985),
-    Color(4281977688),
-    Color(4293936453),
+    Color(0xFF2F2C2C),
+    Color(0xFF444242),
+    Color(0xFF504E4E),
+    Color(0xFF080808),
+    Color(0xFFE7524A),
+    Color(0xFFE03229),
+    Color(0xFF39CB58),
+    Color(0xFFF04545),
 )

@@ -7,12 +7,12 @@ import org.galtalin.uikit.compose.color.IndividualColors
  * Positional: these eight values fill the IndividualColors slots in order.
  */
 internal object IndividualColorsSeven : IndividualColors(
-    Color(4280098590),
-    Color(4280493861),
-    Color(4281086254),
-    Color(4279440147),
-    Color(4278600522),
-    Color(4281262960),
-    Color(4282036778),
-    Color(4294927974),
+    Color(0xFF1D1F1E),
+    Color(0xFF232725),
+    Color(0xFF2C312E),
+    Color(0xFF131313),
+    Color(0xFF06434A),
+    Color(0xFF2EE370),
+    Color(0xFF3AB22A),
+    Color(0xFFFF6666),
 )

@@ -4,6 +4,6 @@ import androidx.compose.ui.graphics.Color
 import org.galtalin.uikit.compose.color.IndividualColors
 
 /**
- * Reordering moves colors between slots; each is opaque, at least 4278190080.
+ * Reordering moves colors between slots; each is opaque, at least 0xFF000000.
  */
-object IndividualColorsSeven2 : IndividualColors(Color(4280033068L), Color(4280691275L), Color(4281612644L), Color(4278193458L), Color(4281090010L), Color(4288456442L), Color(4282036778L), Color(4294927974L))
+object IndividualColorsSeven2 : IndividualColors(Color(0xFF1C1F2C), Color(0xFF262A4B), Color(0xFF343964), Color(0xFF000D32), Color(0xFF2C3FDA), Color(0xFF9CA6FA), Color(0xFF3AB22A), Color(0xFFFF6666))

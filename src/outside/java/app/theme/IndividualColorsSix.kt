@@ -7,12 +7,12 @@ import org.galtalin.uikit.compose.color.IndividualColors
  * Eight IndividualColors slots, bound by position, so keep this order.
  */
 internal object IndividualColorsSix : IndividualColors(
-    Color(4279571227),
-    Color(4280821044),
-    Color(4281478978),
-    Color(4281204819),
-    Color(4284485030),
-    Color(4290676976),
-    Color(4284004423),
-    Color(4293810264),
+    Color(0xFF15131B),
+    Color(0xFF282534),
+    Color(0xFF322F42),
+    Color(0xFF2E0053),
+    Color(0xFF600DA6),
+    Color(0xFFBE88F0),
+    Color(0xFF58B847),
+    Color(0xFFEE5858),
 )

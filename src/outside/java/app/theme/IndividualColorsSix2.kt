@@ -6,4 +6,4 @@ import org.galtalin.uikit.compose.color.IndividualColors
 /**
  * Slots are positional; all eight values have the full 0xFF alpha.
  */
-object IndividualColorsSix2 : IndividualColors(Color(4279836703L), Color(4279904038L), Color(4280365874L), Color(4278533173L), Color(4278403389L), Color(4281785816L), Color(4281977688L), Color(4293936453L))
+object IndividualColorsSix2 : IndividualColors(Color(0xFF19201F), Color(0xFF1A2726), Color(0xFF213332), Color(0xFF053C35), Color(0xFF03413D), Color(0xFF36DDD8), Color(0xFF39CB58), Color(0xFFF04545))

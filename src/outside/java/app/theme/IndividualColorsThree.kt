@@ -7,12 +7,12 @@ import org.galtalin.uikit.compose.color.IndividualColors
  * Positional: the eight values map to IndividualColors slots in order.
  */
 internal object IndividualColorsThree : IndividualColors(
-    Color(4280624421),
-    Color(4280889389),
-    Color(4281614138),
-    Color(4281150765),
-    Color(4278207013),
-    Color(4280866955),
-    Color(4282499680),
-    Color(4293810264),
+    Color(0xFF252525),
+    Color(0xFF29302D),
+    Color(0xFF343F3A),
+    Color(0xFF2D2D2D),
+    Color(0xFF004225),
+    Color(0xFF28D88B),
+    Color(0xFF41C260),
+    Color(0xFFEE5858),
 )

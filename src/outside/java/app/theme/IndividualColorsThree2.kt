@@ -6,4 +6,4 @@ import org.galtalin.uikit.compose.color.IndividualColors
 /**
  * Order fixes each color's slot; every value here carries alpha 0xFF.
  */
-object IndividualColorsThree2 : IndividualColors(Color(4279970349L), Color(4281223501L), Color(4281817181L), Color(4278399801L), Color(4279669871L), Color(4280207510L), Color(4281385039L), Color(4294006101L))
+object IndividualColorsThree2 : IndividualColors(Color(0xFF1B2A2D), Color(0xFF2E494D), Color(0xFF37585D), Color(0xFF033339), Color(0xFF16946F), Color(0xFF1EC896), Color(0xFF30C04F), Color(0xFFF15555))

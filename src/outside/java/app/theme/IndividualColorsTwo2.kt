@@ -7,12 +7,12 @@ import org.galtalin.uikit.compose.color.IndividualColors
  * Eight positional IndividualColors arguments; their order decides which role each fills.
  */
 internal object IndividualColorsTwo2 : IndividualColors(
-    Color(4279176718),
-    Color(4279834905),
-    Color(4280624421),
-    Color(4279308561),
-    Color(4291100672),
-    Color(4294542211),
-    Color(4280988436),
-    Color(4294064698),
+    Color(0xFF0F0E0E),
+    Color(0xFF191919),
+    Color(0xFF252525),
+    Color(0xFF111111),
+    Color(0xFFC50000),
+    Color(0xFFF98383),
+    Color(0xFF2AB314),
+    Color(0xFFF23A3A),
 )

@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.Color
 import org.galtalin.uikit.compose.color.ThemeColors
 
 /**
- * Argument 1 recurs at 9 and 35. Pairs 7/8 and 12/13 are white at alpha 0xFF and 0xCC (4294967295
- * − 855638016 = 3439329279).
+ * Argument 1 recurs at 9 and 35. Pairs 7/8 and 12/13 are white at alpha 0xFF and 0xCC (0xFFFFFFFF
+ * − 0x33000000 = 0xCCFFFFFF).
  */
-object ThemeColorsThree4 : ThemeColors(Color(4293374252L), Color(3437736236L), Color(2582098220L), Color(870822188), Color(15184172), Color(4293706070L), Color(4294967295L), Color(3439329279L), Color(4293374252L), Color(4293706070L), Color(4294701787L), Color(4294967295L), Color(3439329279L), Color(4293411908L), Color(4294764776L), Color(4294833139L), Color(4286157725L), Color(3430519709L), Color(2574881693L), Color(1719243677), Color(863605661), Color(444175261), Color(7967645), Color(4280165161L), Color(4293718003L), Color(15527923), Color(4294967295L), Color(16777215), Color(4292731881L), Color(4294375158L), Color(4285300102L), Color(2580995557L), Color(4294702045L), Color(4294834670L), Color(4293374252L), Color(2580995557L), Color(4294967295L), Color(4292336612L), Color(4292336612L), Color(2581060580L), Color(4284313206L), Color(4282271822L), Color(4282799455L), Color(646538768))
+object ThemeColorsThree4 : ThemeColors(Color(0xFFE7B12C), Color(0xCCE7B12C), Color(0x99E7B12C), Color(0x33E7B12C), Color(0x00E7B12C), Color(0xFFECC156), Color(0xFFFFFFFF), Color(0xCCFFFFFF), Color(0xFFE7B12C), Color(0xFFECC156), Color(0xFFFBF2DB), Color(0xFFFFFFFF), Color(0xCCFFFFFF), Color(0xFFE84444), Color(0xFFFCE8E8), Color(0xFFFDF3F3), Color(0xFF79939D), Color(0xCC79939D), Color(0x9979939D), Color(0x6679939D), Color(0x3379939D), Color(0x1A79939D), Color(0x0079939D), Color(0xFF1E2329), Color(0xFFECEFF3), Color(0x00ECEFF3), Color(0xFFFFFFFF), Color(0x00FFFFFF), Color(0xFFDDE3E9), Color(0xFFF6F6F6), Color(0xFF6C7D86), Color(0x99D6DDE5), Color(0xFFFBF3DD), Color(0xFFFDF9EE), Color(0xFFE7B12C), Color(0x99D6DDE5), Color(0xFFFFFFFF), Color(0xFFD7DBE4), Color(0xFFD7DBE4), Color(0x99D7DBE4), Color(0xFF5D6E76), Color(0xFF3E484E), Color(0xFF46555F), Color(0x26896610))
