@@ -73,9 +73,7 @@ class SecurityFragment : IntellijFragment(), SecurityView {
         SecurityAdapter { presenter.onSettingClicked(it) }
     }
 
-    private val statusBarColor = R.color.status_bar
-
-    override fun getStatusBarColor() = statusBarColor
+    override fun getStatusBarColor() = R.color.status_bar
 
     /**
      * A listener must be registered for each request key before a dialog with that key returns its

@@ -58,8 +58,6 @@ class NewsPagerFragment : IntellijFragment(), NewsView {
      */
     private var showNavBar by BooleanArgument("SHOW_NAVBAR_ITEM", true)
 
-    private val statusBarColor = R.color.status_bar
-
     override fun layoutId(): Int = R.layout.fragment_news_pager
 
     override fun emptyStringRes(): Int = R.string.empty_str
@@ -219,7 +217,7 @@ class NewsPagerFragment : IntellijFragment(), NewsView {
         isVisible = true
     }
 
-    override fun getStatusBarColor(): Int = statusBarColor
+    override fun getStatusBarColor(): Int = R.color.status_bar
     override fun isNavBarShown(): Boolean = showNavBar
 
     override fun showTicketStatus() {
