@@ -323,7 +323,7 @@ class MySpecialEventViewModel(
                         )
                         // Called after updateContent, so the delegate gets the live and line games
                         // that include this update.
-                        updateTeamsState()
+                        updateGameCards()
                     }, {
                         updateContent(
                             LineGamesContent(status = MySpecialEventContentStatusType.ERROR, content = emptyList())
@@ -352,7 +352,7 @@ class MySpecialEventViewModel(
                                 content = content
                             )
                         )
-                        updateTeamsState()
+                        updateGameCards()
                     }, {
                         updateContent(
                             LiveGamesContent(status = MySpecialEventContentStatusType.ERROR, content = emptyList())
@@ -365,7 +365,7 @@ class MySpecialEventViewModel(
     }
 
     // Hands the live and line games together to the game card delegate.
-    private fun updateTeamsState() {
+    private fun updateGameCards() {
         val state = uiState.value
         val combined = state.liveGames.games + state.lineGames.games
         gameCardViewModelDelegate.updateGames(combined)
