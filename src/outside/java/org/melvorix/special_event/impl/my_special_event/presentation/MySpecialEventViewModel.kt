@@ -267,7 +267,7 @@ class MySpecialEventViewModel(
     private fun resetScreen() {
         cancelJobs()
         clearLocalGamesStreamResultUseCase.clear(eventId)
-        updateUiState()
+        resetScreenState()
         updateScreenLottieErrorState(MySpecialEventLottieErrorType.NO_ERROR)
         loadAllContent()
         startAllStreamsLoading()
@@ -812,7 +812,7 @@ class MySpecialEventViewModel(
 
     // Every section goes back to LOADING and champImagesHolder goes back to null. Init does not
     // reload it.
-    private fun updateUiState() {
+    private fun resetScreenState() {
         uiState.value = createInitialState()
     }
 
@@ -837,10 +837,9 @@ class MySpecialEventViewModel(
     // the game type id derived from banner.lotteryId, and returns an empty string if none match.
     suspend fun getGameNameOrEmpty(banner: BannerModel): String {
         if (banner.actionType != BannerActionType.ACTION_ONE_X_GAME) return ""
-        val gameName = getGpResultScenario.getGpResults().find { game ->
+        return getGpResultScenario.getGpResults().find { game ->
             game.gameType.getGameTypeId() == OneXGamesType.getGameTypeById(banner.lotteryId).gameId
         }?.gameName.orEmpty()
-        return gameName
     }
 
     // Auth status, last balance id, game name and demo availability are gathered before the
